@@ -1,0 +1,21 @@
+package org.welsalor.base.field;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Forwards the IME action id to TextField.onEditorAction. Its return value tells the editor
+ * whether the action was handled.
+ */
+class EditorActionHandler implements TextView.OnEditorActionListener {
+	final TextField owner;
+
+	EditorActionHandler(TextField textfield) {
+		owner = textfield;
+	}
+
+	@Override
+	public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent) {
+		return owner.onEditorAction(i);
+	}
+}

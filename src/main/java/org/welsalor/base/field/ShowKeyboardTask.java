@@ -1,0 +1,21 @@
+package org.welsalor.base.field;
+
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Posted by focusEditor. It asks the input method to show the keyboard for the owner's editor.
+ * "input_method" is Context.INPUT_METHOD_SERVICE.
+ */
+class ShowKeyboardTask implements Runnable {
+	final TextField owner;
+
+	ShowKeyboardTask(TextField textfield) {
+		owner = textfield;
+	}
+
+	@Override
+	public void run() {
+		InputMethodManager imm = (InputMethodManager) owner.getContext().getSystemService("input_method");
+		imm.showSoftInput(owner.editText, 0);
+	}
+}

@@ -1,0 +1,81 @@
+package org.welsalor.base.field;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.logging.base.R;
+import org.welsalor.base.builder.LayoutBuilder;
+
+/**
+ * Boolean field backed by a SwitchButton. Every user toggle is saved immediately.
+ */
+public class SwitchItem extends BaseField implements CompoundButton.OnCheckedChangeListener {
+    private SwitchButton switchButton;
+
+    public SwitchItem(Context context, int valueRes) {
+        super(context, valueRes);
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // The listener is only attached here. Until onFinish, checks made by onValueChanged do not
+        // reach onCheckedChanged and are not saved.
+        switchButton.setOnCheckedChangeListener(this);
+    }
+
+    @Override
+    public void onValueChanged() {
+        // setCheckedImmediately jumps straight to the new state without animating.
+        switchButton.setCheckedImmediately(booleanValue);
+    }
+
+    @Override
+    public void buildView() {
+        setClickable(true);
+        createContentLayout();
+        setLabelText(getLabel());
+        layoutLabelStart();
+        switchButton = new SwitchButton(getContext());
+        switchButton.setBackDrawableRes(R.drawable.ios_back_drawable);
+        switchButton.setThumbDrawableRes(R.drawable.ios_off);
+        switchButton.setBackMeasureRatio(1.6f);
+        switchButton.a(toPixels(28), toPixels(28));
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        contentLayout.addView(switchButton, params);
+        initPadding();
+        // Applied after initPadding, so this 12 padding overrides the padding that call set.
+        LayoutBuilder.wrap(contentLayout).padding(12);
+    }
+
+    public boolean getValue() {
+        return booleanValue;
+    }
+
+    @Override
+    protected int getValueType() {
+        return 2;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The field is activated before the new state is stored and saved.
+        activate();
+        booleanValue = isChecked;
+        savePreferedValue();
+    }
+
+    @Override
+    public boolean performClick() {
+        // Clicking anywhere on the row toggles the switch, and the switch's listener saves the
+        // value. super is not called, so it always returns true.
+        switchButton.toggle();
+        return true;
+    }
+
+}

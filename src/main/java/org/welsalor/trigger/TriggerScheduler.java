@@ -1,0 +1,1083 @@
+package org.welsalor.trigger;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Set;
+
+import org.b.ac;
+import org.b.af;
+import org.b.al;
+import org.b.am;
+import org.b.ao;
+import org.b.aq;
+import org.b.ar;
+import org.b.e_2;
+import org.b.g_2;
+import org.b.p;
+import org.b.r;
+import org.b.u;
+import org.logging.base.AppConfig;
+import org.welsalor.base.util.DimenUtil;
+import org.welsalor.ttw.dao.JobDao;
+import org.welsalor.ttw.dao.TriggerDao;
+import org.welsalor.ttw.dao.TriggerJobDao;
+import org.welsalor.ttw.manager.DateFormats;
+import org.welsalor.ttw.manager.JobManager;
+import org.welsalor.ttw.manager.JobSummary;
+
+public class TriggerScheduler {
+    private static TriggerScheduler instance;
+    private ac scheduler;
+    private AlarmManager alarmManager;
+
+    private TriggerScheduler() {
+        alarmManager = (AlarmManager) AppConfig.getAppContext().getContext().getSystemService(Context.ALARM_SERVICE);
+    }
+
+    /**
+     * Maps a 0-based month (0 = January) to its three-letter name. Any other value yields "*",
+     * which widens the month field to every month.
+     */
+    private String monthName(int month) {
+        switch (month) {
+            case 0:
+                return "JAN";
+            case 1:
+                return "FEB";
+            case 2:
+                return "MAR";
+            case 3:
+                return "APR";
+            case 4:
+                return "MAY";
+            case 5:
+                return "JUN";
+            case 6:
+                return "JUL";
+            case 7:
+                return "AUG";
+            case 8:
+                return "SEP";
+            case 9:
+                return "OCT";
+            case 10:
+                return "NOV";
+            case 11:
+                return "DEC";
+        }
+        return "*";
+    }
+
+    /**
+     * Turns stored 0-based month days into a day-of-month field: 31 becomes L and the rest go up
+     * by one, so "0,14,31" gives "1,15,L". Empty entries are skipped, so input with only blank
+     * entries yields an empty result, which callers treat as no criterion. Null input returns
+     * null, and a non-numeric entry throws NumberFormatException.
+     */
+    private String convertMonthDays(String monthDays) {
+        if (monthDays == null) {
+            return null;
+        }
+        String[] days = monthDays.split(",");
+        if (days == null || days.length <= 0) {
+            return null;
+        }
+        int count = 0;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < days.length; i++) {
+            String dayForMonth = days[i];
+            if (dayForMonth == null || dayForMonth.length() == 0) {
+                continue;
+            }
+            int day = Integer.valueOf(dayForMonth);
+            if (count > 0) {
+                sb.append(",");
+            }
+            sb.append(day == 31 ? "L" : String.valueOf(day + 1));
+            count++;
+        }
+        return sb.toString();
+    }
+
+    public static TriggerScheduler getInstance() {
+        if (instance == null) {
+            instance = new TriggerScheduler();
+        }
+        return instance;
+    }
+
+    private void logTrigger(long jobId, long triggerId, String msg) {
+        DimenUtil.log(this, JobDao.getInstance().getJobName(jobId) + "-" + TriggerDao.getInstance().getName(triggerId) + ":" + msg);
+    }
+
+    final void scheduleJob(
+            final long jobId, final long triggerId, final am trigger, r jobDetail) throws af {
+        // The keys for this call were already built from the current counts. Raising the counts
+        // here gives the next job and trigger keys new indices. removeTriggers deletes indices 0
+        // to count minus one, so every key handed out must have been counted here.
+        TriggerJobDao.getInstance().increaseJobIndexCount(
+                triggerId, jobId);
+        TriggerDao.getInstance().increaseTriggerIndexCount(triggerId);
+        Date nextFireTime = getScheduler().a(jobDetail, trigger);
+
+        if (ColumnNames.featureFlagF) {
+            logTrigger(jobId, triggerId, ("job scheduled," + trigger.d().toString() + " ,next fire time is" + DateFormats.format(nextFireTime, "yyyy-MM-dd HH:mm:ss")));
+        }
+
+        int retCount = TriggerDao.getInstance().updateNextFireTime(triggerId, nextFireTime);
+        if (retCount == 3) {
+            TriggerDao.getInstance().setTriggerStatus(triggerId, 4);
+        } else {
+            TriggerDao.getInstance().setTriggerStatus(triggerId, 3);
+        }
+        // setAlarm reads the next fire time back from the scheduler, so it must run after the job
+        // has been handed over above.
+        setAlarm(triggerId);
+
+        ao triggerState = getScheduler().c(trigger.d());
+        if (triggerState == ao.PAUSED) {
+            getScheduler().a(trigger.d());
+        }
+    }
+
+    /**
+     * Takes 0 = Monday through 6 = Sunday; any other value returns null.
+     */
+    private String weekdayName(int weekday) {
+        switch (weekday) {
+            case 0:
+                return "MON";
+            case 1:
+                return "TUE";
+            case 2:
+                return "WED";
+            case 3:
+                return "THU";
+            case 4:
+                return "FRI";
+            case 5:
+                return "SAT";
+            case 6:
+                return "SUN";
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same 0 = Monday mapping as weekdayName; for example, "0,2,4" gives "MON,WED,FRI".
+     * Null input returns null.
+     */
+    private String convertWeekdays(String weekdays) {
+        if (weekdays == null) {
+            return null;
+        }
+        String[] days = weekdays.split(",");
+        if (days == null || days.length <= 0) {
+            return null;
+        }
+        int count = 0;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < days.length; i++) {
+            int day = Integer.valueOf(days[i]);
+            String weekday = null;
+            switch (day) {
+                case 0:
+                    weekday = "MON";
+                    break;
+                case 1:
+                    weekday = "TUE";
+                    break;
+                case 2:
+                    weekday = "WED";
+                    break;
+                case 3:
+                    weekday = "THU";
+                    break;
+                case 4:
+                    weekday = "FRI";
+                    break;
+                case 5:
+                    weekday = "SAT";
+                    break;
+                case 6:
+                    weekday = "SUN";
+                    break;
+            }
+            if (count > 0) {
+                sb.append(",");
+            }
+            sb.append(weekday);
+            count++;
+        }
+        return sb.toString();
+    }
+
+    private void warnIfTriggerExists(ar groupName) {
+        try {
+            boolean exist = getScheduler().d(groupName);
+            if (exist) {
+                long triggerId = parseTriggerId(groupName);
+                DimenUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
+            }
+        } catch (Exception e) {
+            DimenUtil.log(this, e.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * This uses Calendar.DAY_OF_WEEK numbering (1 = Sunday to 7 = Saturday), unlike weekdayName,
+     * which takes 0 = Monday. It is called with a value read from Calendar, so the two must not be
+     * swapped.
+     */
+    private String dayOfWeekName(int dayOfWeek) {
+        switch (dayOfWeek) {
+            case 1:
+                return "SUN";
+            case 2:
+                return "MON";
+            case 3:
+                return "TUE";
+            case 4:
+                return "WED";
+            case 5:
+                return "THU";
+            case 6:
+                return "FRI";
+            case 7:
+                return "SAT";
+        }
+        return null;
+    }
+
+    /**
+     * Reads the digits after the last underscore. For a name made by triggerKey that part is the
+     * trigger id, so "TRIGGER_2_15_7" gives 7. A string without a numeric tail throws
+     * NumberFormatException.
+     */
+    public long parseTriggerId(ar triggerKey) {
+        String s = triggerKey.a();
+        int index = s.lastIndexOf("_");
+        return Long.valueOf(s.substring(index + 1));
+    }
+
+    /**
+     * Returns the last underscore-separated number; in a name from buildJobKey, that is the value
+     * passed as its second argument.
+     */
+    public long parseJobId(u jobKey) {
+        String s = jobKey.a();
+        int index = s.lastIndexOf("_");
+        return Long.valueOf(s.substring(index + 1));
+    }
+
+    /**
+     * The index must equal the hour-loop creator count at registration, because removeTriggers
+     * removes names 0 to count minus one.
+     */
+    public String hourLoopKey(long triggerId, int index) {
+        return new StringBuilder().append("HourLoopCreator_").append(triggerId).append("_").append(index).toString();
+    }
+
+    /**
+     * The name has the form TRIGGER_<index>_<jobId>_<triggerId>; index 2, job 15 and trigger 7
+     * give TRIGGER_2_15_7. The group depends only on the trigger id, which is what pauseJob,
+     * removeJob and getNextFireTime select by.
+     */
+    public ar triggerKey(long jobId, long triggerId, int index) {
+        return new ar("TRIGGER_"
+                + index + "_" + jobId + "_" + triggerId, triggerGroupKey(triggerId));
+    }
+
+    /**
+     * The index is always 0, so keys built here are not told apart by the job index count.
+     */
+    public u jobKey(long jobId, long triggerId) {
+        return buildJobKey(jobId, triggerId, 0);
+    }
+
+    public void scheduleTrigger(int jobType, long jobId, long triggerId) {
+        Cursor cursor = TriggerDao.getInstance().queryById(triggerId);
+        try {
+            if (cursor != null && cursor.moveToNext()) {
+                // Only the first row is used. Any exception, including a parse error in a stored
+                // list, is caught below, which ends scheduling for this trigger; the cursor is
+                // still closed.
+                int triggerType = cursor.getInt(4);
+                boolean hourLoop = cursor.getInt(18) == 1;
+                // Column 6 supplies the calendar date for the once, days and minute-loop modes.
+                Date triggerEndDate = new Date(cursor.getLong(6));
+                int hour = cursor.getInt(2);
+                int minute = cursor.getInt(3);
+                int endHour = cursor.getInt(20);
+                int endMinute = cursor.getInt(21);
+
+                switch (triggerType) {
+                    case 0: { // weekly
+                        String weekdays = convertWeekdays(cursor.getString(5));
+
+                        StringBuilder sb = new StringBuilder();
+                        // Weekly expression with a leading seconds field: hour 8, minute 30 and
+                        // days "0,4" give "0 30 8 ? * MON,FRI". Day of month is "?" because the
+                        // days are given as weekdays.
+                        sb.append("0 ").append(minute).append(" ");
+                        sb.append(hour).append(" ? * ").append(weekdays);
+                        if (ColumnNames.featureFlagC) {
+                            DimenUtil.log(this, "Add job to weeks mode trigger: " + sb.toString());
+                        }
+                        Calendar now = Calendar.getInstance();
+                        int day = now.get(Calendar.DAY_OF_WEEK);
+                        Calendar triggerStartTime = Calendar.getInstance();
+                        triggerStartTime.set(Calendar.HOUR_OF_DAY, hour);
+                        triggerStartTime.set(Calendar.MINUTE, minute);
+                        triggerStartTime.set(Calendar.SECOND, 0);
+                        Calendar triggerEndTime = Calendar.getInstance();
+                        triggerEndTime.set(Calendar.HOUR_OF_DAY, endHour);
+                        triggerEndTime.set(Calendar.MINUTE, endMinute);
+                        triggerEndTime.set(Calendar.SECOND, 0);
+
+                        if (hourLoop) {
+                            // Today's interval is scheduled at once only when today's window is
+                            // already under way: today is in the list and now lies between the
+                            // start and end times.
+                            if (weekdays.indexOf(dayOfWeekName(day)) >= 0
+                                    && now.after(triggerStartTime)
+                                    && now.before(triggerEndTime)) {
+                                scheduleTodayInterval(triggerId, jobId, cursor, minute, jobType);
+                            }
+                        }
+                        // The index is read before scheduleJob raises the count, so this trigger
+                        // takes the current index.
+                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        aq triggerBuilder = aq.a().a(e_2.a(sb.toString())).a(groupName);
+                        r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+
+                        if (hourLoop) {
+                            // The listener name uses the current hour-loop creator count, which is
+                            // raised right after, so the next registration gets a new name.
+                            getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                            TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
+                        }
+                        break;
+                    }
+                    case 1: { // once
+
+                        Calendar now = Calendar.getInstance();
+                        now.setTime(triggerEndDate);
+                        // Fires once on the stored date at the stored hour and minute, with
+                        // seconds and milliseconds cleared.
+                        now.set(Calendar.HOUR_OF_DAY, hour);
+                        now.set(Calendar.MINUTE, minute);
+                        now.set(Calendar.SECOND, 0);
+                        now.set(Calendar.MILLISECOND, 0);
+                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        aq triggerBuilder = aq.a().a(now.getTime()).a(groupName);
+                        r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(jobKey(triggerId, jobId))
+                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+
+                        if (hourLoop) {
+                            String name = hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId));
+                            if (ColumnNames.featureFlagC) {
+                                JobSummary.require(this, "Trigger listener for key " + groupName);
+                            }
+                            getScheduler().h().a(new TriggerFiredListener(this, name), org.b.c.c.c_2.b(groupName));
+                            TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
+                        }
+                        break;
+                    }
+                    case 2: { // every N days, optionally limited to month days / weekdays
+                        String dayOfWeeks = cursor.getString(9);
+                        org.b.c.a.c_2 cal = null;
+                        StringBuilder dayOfWeekBuilder = new StringBuilder();
+                        boolean noCriteria = true;
+                        if (dayOfWeeks != null && dayOfWeeks.length() > 0) {
+                            String[] days = dayOfWeeks.split(",");
+                            if (days != null && days.length > 0) {
+                                // Stored weekdays run from 0 = Monday to 6 = Sunday and are turned
+                                // into Calendar.DAY_OF_WEEK numbers here (Monday 2 to Saturday 7,
+                                // Sunday 1), so slot 0 is never set. For "0,6", slots 2 and 1 are
+                                // set and dayOfWeekBuilder becomes "21".
+                                boolean[] checks = new boolean[8];
+                                for (int i = 0; i < days.length; i++) {
+                                    int day = Integer.valueOf(days[i]);
+                                    noCriteria = false;
+                                    switch (day) {
+                                        case 0:
+                                            checks[2] = true;
+                                            dayOfWeekBuilder.append(2);
+                                            break;
+                                        case 1:
+                                            checks[3] = true;
+                                            dayOfWeekBuilder.append(3);
+                                            break;
+                                        case 2:
+                                            checks[4] = true;
+                                            dayOfWeekBuilder.append(4);
+                                            break;
+                                        case 3:
+                                            checks[5] = true;
+                                            dayOfWeekBuilder.append(5);
+                                            break;
+                                        case 4:
+                                            checks[6] = true;
+                                            dayOfWeekBuilder.append(6);
+                                            break;
+                                        case 5:
+                                            checks[7] = true;
+                                            dayOfWeekBuilder.append(7);
+                                            break;
+                                        case 6:
+                                            checks[1] = true;
+                                            dayOfWeekBuilder.append(1);
+                                            break;
+                                    }
+                                }
+                                cal = new org.b.c.a.c_2();
+                                cal.a(checks);
+                            }
+                        }
+                        String monthDaysString = cursor.getString(8);
+                        String monthDays = convertMonthDays(monthDaysString);
+                        boolean noMonthDaysCriteria = monthDays == null || monthDays.trim().length() <= 0;
+
+                        // This expression has a seconds field first; for example, stored days
+                        // "0,14,31" give "* * * 1,15,L * ?". Day of week is "?" because the days
+                        // sit in the day-of-month field.
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("* * * ");
+                        sb.append(noMonthDaysCriteria ? "?" : monthDays);
+                        sb.append(" * ?");
+                        if (ColumnNames.featureFlagC) {
+                            DimenUtil.log(this, "Add job to days mode trigger: " + sb.toString());
+                        }
+
+                        if (!noMonthDaysCriteria) {
+                            org.b.c.a.b_2 cronCal = null;
+                            if (cal != null) {
+                                cronCal = new org.b.c.a.b_2(cal, sb.toString());
+                            } else {
+                                cronCal = new org.b.c.a.b_2(sb.toString());
+                            }
+
+                            // The name "Cal_" plus the trigger id is passed again to
+                            // triggerBuilder.b below, so both places must build it the same way.
+                            getScheduler().a("Cal_" + triggerId, cronCal, true, true);
+                        } else if (cal != null) {
+                            getScheduler().a("Cal_" + triggerId, cal, true, true);
+                        }
+
+                        Calendar now = Calendar.getInstance();
+                        int today = now.get(Calendar.DAY_OF_MONTH);
+                        int day = now.get(Calendar.DAY_OF_WEEK);
+
+                        Calendar startDate = Calendar.getInstance();
+                        startDate.setTime(triggerEndDate);
+                        startDate.set(Calendar.HOUR_OF_DAY, hour);
+                        startDate.set(Calendar.MINUTE, minute);
+                        startDate.set(Calendar.SECOND, 0);
+
+                        Calendar startCal = Calendar.getInstance();
+                        startCal.set(Calendar.HOUR_OF_DAY, hour);
+                        startCal.set(Calendar.MINUTE, minute);
+                        startCal.set(Calendar.SECOND, 0);
+
+                        // diff is the day count from the stored date to today at the same hour and
+                        // minute. When it is positive, the start is moved forward to today.
+                        int diff = DateFormats.daysBetween(startDate, startCal);
+                        int repeatInterval = cursor.getInt(7);
+                        Calendar calNow = Calendar.getInstance();
+                        int hourNow = calNow.get(Calendar.HOUR_OF_DAY);
+                        int minuteNow = calNow.get(Calendar.MINUTE);
+
+                        int updatedDiff = diff;
+                        if (diff > 0) {
+                            startDate.add(Calendar.DAY_OF_MONTH, diff);
+                        }
+                        // found is true when today lies a whole number of intervals after the
+                        // stored date; for example, a date 10 days back with interval 5 gives diff
+                        // 10 and found. An interval of 0 makes the modulo throw
+                        // ArithmeticException, which the outer catch logs.
+                        boolean found = repeatInterval == 1 || updatedDiff % repeatInterval == 0;
+                        boolean sameDay = DateFormats.isSameDay(startDate, calNow);
+                        // Both comparisons work to the minute and count an equal minute as already
+                        // passed; for example, a start of 08:30 checked at 08:30 is true.
+                        boolean startTimeBeforeNow = hour < hourNow
+                                || (hour == hourNow && minute <= minuteNow);
+                        boolean endTimeBeforeNow = endHour < hourNow
+                                || (endHour == hourNow && endMinute <= minuteNow);
+                        DimenUtil.log(this, "triggerStartDate:" + startDate.getTime().toString() + ",dayDiff:" + diff + "," + repeatInterval + "," + monthDaysString + ",,"
+                                + found + "," + startTimeBeforeNow + "," + endTimeBeforeNow);
+
+                        // On a firing day whose start time has passed, the start moves on by one
+                        // interval. An hour-loop trigger moves only once its end time has also
+                        // passed, so the rest of today's window stays scheduled.
+                        if ((found || sameDay)) {
+                            if (!hourLoop && startTimeBeforeNow) {
+                                startDate.add(Calendar.DAY_OF_MONTH, repeatInterval);
+                            } else if (startTimeBeforeNow && endTimeBeforeNow) {
+                                startDate.add(Calendar.DAY_OF_MONTH, repeatInterval);
+                            }
+                        }
+
+                        boolean startNow = false;
+                        if (found) {
+                            boolean foundMonthCriteria = false;
+                            if (monthDaysString != null) {
+                                String[] days = monthDaysString.split(",");
+                                if (days != null && days.length > 0) {
+                                    for (int i = 0; i < days.length; i++) {
+                                        String dayString = days[i];
+                                        if (dayString == null || dayString.length() == 0) {
+                                            continue;
+                                        }
+                                        int monthDay = Integer.valueOf(dayString);
+                                        // Stored month days are 0-based, so adding one compares
+                                        // them with Calendar.DAY_OF_MONTH. The value 31 never
+                                        // matches here, as no day has number 32.
+                                        if (monthDay + 1 == today) {
+                                            foundMonthCriteria = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+
+                            if (!foundMonthCriteria) {
+                                // dayOfWeekBuilder holds one digit per day, so indexOf can find
+                                // the single-digit DAY_OF_WEEK value from Calendar.
+                                foundMonthCriteria = dayOfWeekBuilder.indexOf(String.valueOf(day)) >= 0;
+                            }
+
+                            if (hourLoop && !foundMonthCriteria) {
+                                scheduleTodayInterval(triggerId, jobId, cursor, minute, jobType);
+                                startNow = true;
+                            }
+                        }
+
+                        if (startNow) {
+                            startDate.add(Calendar.DAY_OF_MONTH, repeatInterval);
+                        }
+                        if (startDate.before(Calendar.getInstance())) {
+                            startDate.add(Calendar.DAY_OF_MONTH, updatedDiff % repeatInterval);
+                        }
+                        Date startTime = startDate.getTime();
+                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        aq triggerBuilder = aq.a().a(org.b.b_2.a().a(repeatInterval))
+                                .a(startTime).a(groupName);
+                        // The name is attached only when one of the two criteria registered
+                        // something under it above.
+                        if (!noMonthDaysCriteria || !noCriteria) {
+                            triggerBuilder.b("Cal_" + triggerId);
+                        }
+                        r jobDetail = p.a(TriggerSettings.getJobClass(jobType))
+                                .a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+
+                        if (hourLoop) {
+                            getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                            TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
+                        }
+                        break;
+                    }
+                    case 3: { // monthly, by month days or by weeks of the month
+                        boolean noCriteria = true;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("0 ").append(minute).append(" ");
+                        sb.append(hour);
+                        String monthsString = cursor.getString(10);
+                        // Stored months are 0-based, so "0,5" gives "JAN,JUN". A null column
+                        // throws here and is caught below.
+                        String[] months = monthsString.split(",");
+                        StringBuilder monthsBuilder = new StringBuilder();
+                        int count = 0;
+                        for (int i = 0; i < months.length; i++) {
+                            if (count > 0) {
+                                monthsBuilder.append(",");
+                            }
+                            String string = monthName(Integer.valueOf(months[i]));
+                            monthsBuilder.append(string);
+                            count++;
+                        }
+
+                        // A value of 0 in column 12 selects month days; any other value selects
+                        // weekdays of the given weeks.
+                        boolean enabled = cursor.getInt(12) == 0;
+                        if (enabled) {
+                            String monthDays = cursor.getString(11);
+                            String[] days = monthDays.split(",");
+                            boolean checkLast = false;
+                            StringBuilder dayBuilder = null;
+                            for (int i = 0, count2 = 0; i < days.length; i++) {
+                                int day = Integer.valueOf(days[i]);
+                                // Day 31 stands for the last day and gets its own "L" expression
+                                // instead of joining the day list. With days "0,14,31", months
+                                // "0,5" and 9:00, the two expressions are "0 0 9 1,15 JAN,JUN ? "
+                                // and "0 0 9 L JAN,JUN ? ".
+                                if (day == 31) {
+                                    checkLast = true;
+                                } else {
+                                    if (dayBuilder == null) {
+                                        dayBuilder = new StringBuilder();
+                                    }
+                                    if (count2 > 0) {
+                                        dayBuilder.append(",");
+                                    }
+                                    dayBuilder.append(day + 1);
+                                    noCriteria = false;
+                                    count2++;
+                                }
+                            }
+
+                            // Skipped when 31 was the only day, which leaves just the last-day
+                            // expression.
+                            if (!noCriteria) {
+                                StringBuilder monthSB = new StringBuilder();
+                                monthSB.append(sb).append(" ");
+                                if (dayBuilder != null) {
+                                    monthSB.append(dayBuilder);
+                                } else {
+                                    monthSB.append("*");
+                                }
+                                monthSB.append(" ").append(monthsBuilder).append(" ? ");
+
+                                if (ColumnNames.featureFlagC) {
+                                    DimenUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
+                                }
+                                ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
+                                        .a(groupName);
+                                r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(jobKey(triggerId, jobId))
+                                        .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                                scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+
+                                if (hourLoop) {
+                                    getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                                    TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
+                                }
+                            }
+
+                            if (checkLast) {
+                                StringBuilder monthSB = new StringBuilder();
+                                monthSB.append(sb).append(" L ").append(monthsBuilder).append(" ? ");
+                                if (ColumnNames.featureFlagC) {
+                                    DimenUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
+                                }
+                                ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
+                                        .a(groupName);
+                                r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).a("_job_id_", String.valueOf(jobId)).a();
+                                scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+
+                                if (hourLoop) {
+                                    getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                                    TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
+                                }
+                            }
+                        } else {
+                            String weeks = cursor.getString(13);
+                            String[] ws = weeks.split(",");
+                            String dw = cursor.getString(5);
+                            String[] dws = dw.split(",");
+                            // Builds one trigger per week and weekday pair. Weeks are stored
+                            // 0-based, so weeks "0,2" with weekday "1" give TUE#1 and TUE#3. Each
+                            // pass reads the trigger index again after scheduleJob has raised it,
+                            // so the keys do not collide.
+                            for (int i = 0; i < ws.length; i++) {
+                                int week = Integer.valueOf(ws[i]) + 1;
+                                for (int j = 0; j < dws.length; j++) {
+                                    int day = Integer.valueOf(dws[j]);
+                                    StringBuilder weekBuilder = new StringBuilder();
+                                    weekBuilder.append(sb).append(" ? ").append(monthsBuilder).append(" ")
+                                            .append(weekdayName(day)).append("#").append(week);
+                                    if (ColumnNames.featureFlagC) {
+                                        DimenUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
+                                    }
+                                    ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                    aq triggerBuilder = aq.a().a(e_2.a(weekBuilder.toString()))
+                                            .a(groupName);
+                                    r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                                    scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+
+                                    if (hourLoop) {
+                                        getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                                        TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
+                                    }
+                                }
+                            }
+                        }
+                        break;
+                    }
+
+                    case 4: { // loop with a minute interval
+
+                        g_2 builder = g_2.a();
+                        int minuteInterval = cursor.getInt(14);
+                        Calendar now = Calendar.getInstance();
+                        now.setTime(triggerEndDate);
+                        now.set(Calendar.HOUR_OF_DAY, hour);
+                        now.set(Calendar.MINUTE, minute);
+                        now.set(Calendar.SECOND, 0);
+                        // The start is the stored date and time plus the minute interval; for
+                        // example, 08:00 with 15 gives 08:15.
+                        now.add(Calendar.MINUTE, minuteInterval);
+                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        // getTime returns a new Date, so setting the end time on now below does
+                        // not move this start.
+                        aq triggerBuilder = aq.a().a(now.getTime()).a(groupName);
+                        if (hourLoop) {
+                            if (cursor.getInt(22) == 0) {
+                                builder.b(cursor.getInt(19));
+                            } else {
+                                builder.a(cursor.getInt(19));
+                            }
+                            builder.a(new al(hour, minute));
+                            triggerBuilder.a(builder);
+                            // The loop ends at the stored end hour and minute on the same date as
+                            // the start.
+                            now.set(Calendar.HOUR_OF_DAY, cursor.getInt(20));
+                            now.set(Calendar.MINUTE, cursor.getInt(21));
+                            triggerBuilder.b(now.getTime());
+                        }
+                        r jobDetail = p.a(JobManager.getInstance().getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                        break;
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            DimenUtil.log(this, "Failed to schuleJob exception is " + e.getLocalizedMessage() + ",root cause is " + e.getCause());
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /**
+     * The status is set and the alarm cancelled even if this call throws, because that exception
+     * is only printed.
+     */
+    public void pauseJob(long triggerId) {
+        try {
+            getScheduler().a(org.b.c.c.b_2.b(getInstance().triggerGroupKey(triggerId)));
+        } catch (af e) {
+            e.printStackTrace();
+        }
+        TriggerDao.getInstance().setTriggerStatus(triggerId, 2);
+        cancelAlarm(triggerId);
+        unscheduleTriggers(triggerId);
+    }
+
+    /**
+     * Schedules the remaining part of today's repeating interval, from now
+     * (or the start hour, if later) up to one minute after the end time.
+     */
+    public void scheduleTodayInterval(long triggerId, long jobId, Cursor cursor, int minute, int jobType) throws af {
+        Calendar currentCal = Calendar.getInstance();
+        int currentHour = currentCal.get(Calendar.HOUR_OF_DAY);
+        int currentMinute = currentCal.get(Calendar.MINUTE);
+        int endHour = cursor.getInt(20);
+        int endMinute = cursor.getInt(21);
+        // An end hour of -1 counts as not yet passed. Otherwise the window stays open until the
+        // end minute of the end hour, so an end of 17:30 checked at 17:31 schedules nothing.
+        boolean afterNow = endHour == -1
+                || endHour >= currentHour;
+        if (afterNow && !(endHour == currentHour && endMinute < currentMinute)) {
+            g_2 repeatDailyIntervalSB = g_2.a();
+            int startTime = cursor.getInt(2);
+            // The start hour is never earlier than the current hour.
+            if (startTime < currentHour) {
+                startTime = currentHour;
+            }
+            if (cursor.getInt(22) == 0) {
+                repeatDailyIntervalSB.b(cursor.getInt(19));
+                repeatDailyIntervalSB.a(new al(startTime, minute));
+            } else {
+                repeatDailyIntervalSB.a(cursor.getInt(19));
+                repeatDailyIntervalSB.a(new al(startTime, minute));
+            }
+            // The end is one minute past the stored end, so a firing at the end minute itself
+            // stays inside the window; for example, 17:30 becomes 17:31.
+            repeatDailyIntervalSB.b(new al(endHour, endMinute + 1));
+
+            repeatDailyIntervalSB.c();
+
+            Calendar endTimeOfDay = Calendar.getInstance();
+            endTimeOfDay.set(Calendar.HOUR_OF_DAY, endHour);
+            // Calendar is lenient here, so an end minute of 59 rolls into the next hour; for
+            // example, 17:59 becomes 18:00.
+            endTimeOfDay.set(Calendar.MINUTE, endMinute + 1);
+            endTimeOfDay.set(Calendar.SECOND, 0);
+            endTimeOfDay.set(Calendar.MILLISECOND, 0);
+
+            // When the start hour is still ahead, the start moves to it; otherwise the current
+            // hour is kept.
+            if (startTime > currentHour) {
+                currentCal.set(Calendar.HOUR_OF_DAY, startTime);
+            }
+            if (startTime > currentHour || (startTime == currentHour && minute < currentMinute)) {
+                currentCal.set(Calendar.MINUTE, minute);
+            }
+            currentCal.set(Calendar.SECOND, 0);
+            currentCal.set(Calendar.MILLISECOND, 0);
+            Date startDate = currentCal.getTime();
+            Date endDate = endTimeOfDay.getTime();
+
+            if (ColumnNames.featureFlagF) {
+                logTrigger(jobId, triggerId, "schedule job for today start at " + DateFormats.format(startDate, "yyyy-MM-dd HH:mm:ss") + ",end at " + DateFormats.format(endDate, "yyyy-MM-dd HH:mm:ss"));
+            }
+            ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+            if (ColumnNames.enabled) {
+                // This only logs, and a lookup failure inside it is logged without stopping
+                // scheduling.
+                warnIfTriggerExists(groupName);
+            }
+            aq triggerBuilder = aq.a().a(repeatDailyIntervalSB)
+                    .a(startDate).b(endDate).a(groupName);
+            r jobDetail = p.a(JobManager.getInstance().getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                    .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+            scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+        }
+    }
+
+    public ac getScheduler() {
+        try {
+            // If creation throws, the exception is printed and null is returned.
+            if (scheduler == null) {
+                if (ColumnNames.featureFlagC) {
+                    DimenUtil.log(this, "create scheduler");
+                }
+                org.b.c.g factory = new org.b.c.g();
+                scheduler = factory.a();
+            }
+            // This check runs on every call, not only after creation.
+            if (!scheduler.d()
+                    || scheduler.g() || scheduler.e()) {
+                if (ColumnNames.featureFlagC) {
+                    DimenUtil.log(this, "start scheduler");
+                }
+                scheduler.c();
+            }
+        } catch (af e) {
+            e.printStackTrace();
+        }
+        return scheduler;
+    }
+
+    /**
+     * The name is JOB_<jobId>_<jobCount>_<triggerId> in group JOB_GROUP_<triggerId>, using the
+     * parameters in the order passed.
+     */
+    public u buildJobKey(long jobId, long triggerId, int jobCount) {
+        return new u("JOB_" + jobId + "_" + jobCount + "_" + triggerId,
+                ("JOB_GROUP_" + triggerId));
+    }
+
+    public void removeJob(long triggerId) {
+        ac scheduler = getScheduler();
+        try {
+            scheduler.b(org.b.c.c.b_2.b(getInstance().triggerGroupKey(triggerId)));
+        } catch (af e) {
+            e.printStackTrace();
+        }
+        // removeTriggers then schedules every job linked to this trigger again from the current
+        // rows.
+        TriggerDao.getInstance().setTriggerStatus(triggerId, 3);
+        removeTriggers(triggerId);
+    }
+
+    public String triggerGroupKey(long jobId) {
+        return "TRIGGER_GROUP_" + jobId;
+    }
+
+    public am getTrigger(long jobId, long triggerId, int count)
+            throws af {
+        return getScheduler().b(
+                triggerKey(jobId, triggerId, count));
+    }
+
+    /**
+     * Synchronized on this instance, so only one removeTriggers runs at a time; the other methods
+     * here do not take the lock.
+     */
+    public synchronized void removeTriggers(long triggerId) {
+        Cursor cursor = JobDao.getInstance().queryTriggerJobs(triggerId);
+        try {
+            int count = TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId);
+            for (int i = 0; i < count; i++) {
+                getScheduler().h().c(hourLoopKey(triggerId, i));
+            }
+            // The reset comes only after the loop above has read the old count; in the other order
+            // no hour-loop name would be visited.
+            TriggerDao.getInstance().resetHourLoopCreatorIndexCount(triggerId);
+            TriggerDao.getInstance().resetTriggerIndexCount(triggerId);
+            TriggerDao.getInstance().resetNextFireTime(triggerId);
+
+            while (cursor != null && cursor.moveToNext()) {
+                long jobId = cursor.getLong(0);
+                int jobCount = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
+                for (int i = 0; i < jobCount; i++) {
+                    // Keys are rebuilt with the same argument order the scheduling calls pass to
+                    // buildJobKey. The two must match, or jobs made earlier are not found.
+                    getScheduler().a(buildJobKey(triggerId, jobId, i));
+                }
+                TriggerJobDao.getInstance().resetJobIndexCount(triggerId, jobId);
+                // The counts were reset above, so rescheduled keys start again at index 0 and are
+                // built from the rows as they are now.
+                scheduleTrigger(cursor.getInt(3), jobId, triggerId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            DimenUtil.log(this, "Failed to update trigger " + e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /**
+     * Deletes the job keys of every linked job without scheduling them again, unlike
+     * removeTriggers.
+     */
+    public void unscheduleTriggers(long triggerId) {
+        Cursor cursor = JobDao.getInstance().queryTriggerJobs(triggerId);
+        try {
+            TriggerDao.getInstance().resetHourLoopCreatorIndexCount(triggerId);
+            TriggerDao.getInstance().resetTriggerIndexCount(triggerId);
+            TriggerDao.getInstance().resetNextFireTime(triggerId);
+            int count = 0;
+
+            while (cursor != null && cursor.moveToNext()) {
+                long jobId = cursor.getLong(0);
+                int jobCount = TriggerJobDao.getInstance().getJobIndexCount(
+                        triggerId, jobId);
+                for (int i = 0; i < jobCount; i++) {
+                    getScheduler().a(buildJobKey(triggerId, jobId, i));
+                }
+
+                count = TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId);
+                for (int i = 0; i < count; i++) {
+                    getScheduler().h().c(hourLoopKey(triggerId, i));
+                }
+
+                TriggerJobDao.getInstance().resetJobIndexCount(triggerId,
+                        jobId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+
+    }
+
+    /**
+     * Returns the earliest next-fire time that is not in the past among the triggers of this
+     * trigger's group, or null if there is none.
+     */
+    public Date getNextFireTime(long triggerId) throws af {
+        Set<ar> groups = getScheduler().c(org.b.c.c.b_2.b(triggerGroupKey(triggerId)));
+        Date currentDate = new Date();
+        Date earliestDate = null;
+        for (ar name : groups) {
+            am trigger = null;
+            try {
+                trigger = getScheduler().b(name);
+            } catch (Exception e2) {
+            }
+            if (trigger != null) {
+                Date nextFireTime = trigger.l();
+                if (nextFireTime != null && !nextFireTime.before(currentDate)) {
+                    if (earliestDate == null) {
+                        earliestDate = nextFireTime;
+                    } else {
+                        earliestDate = nextFireTime.before(earliestDate) ? nextFireTime : earliestDate;
+                    }
+                }
+            }
+        }
+        if (earliestDate == null) {
+            String name = TriggerDao.getInstance().getName(triggerId);
+            if (ColumnNames.featureFlagF) {
+                DimenUtil.log(this, name + ",Null firetime result when getNextFireTime,try again");
+            }
+            // The second pass goes over every name matched by "TRIGGER_GROUP" and keeps those
+            // whose parsed trigger id equals this one.
+            Set<ar> groupNames = scheduler.c(org.b.c.c.b_2.d("TRIGGER_GROUP"));
+            for (ar groupName : groupNames) {
+                long id = parseTriggerId(groupName);
+                if (id == triggerId) {
+                    am trigger = scheduler.b(groupName);
+                    if (trigger != null) {
+                        Date nextFireTime = trigger.l();
+                        if (nextFireTime != null && !nextFireTime.before(currentDate)) {
+                            if (earliestDate == null) {
+                                earliestDate = nextFireTime;
+                            } else {
+                                if (nextFireTime.before(earliestDate)) {
+                                    earliestDate = nextFireTime;
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+
+            if (ColumnNames.featureFlagF && earliestDate != null) {
+                DimenUtil.log(this, name + ",Yes! get valid next fire time");
+            }
+        }
+        return earliestDate;
+    }
+
+    public void setAlarm(long triggerId) throws af {
+        // Nothing is set when no future fire time is found, and any alarm set earlier stays in
+        // place.
+        Date fireTime = getNextFireTime(triggerId);
+        if (fireTime == null) {
+            if (ColumnNames.featureFlagF) {
+                DimenUtil.log(this, "Null firetime when set alarm for:" + TriggerDao.getInstance().getName(triggerId));
+            }
+        } else {
+            Intent intent = new Intent(AppConfig.getAppContext().getContext(), TriggerService.class);
+            intent.setAction("TRIGGER_ACTION_" + triggerId);
+            intent.putExtra("_trigger_id_", triggerId);
+
+            // The action carries the trigger id, so even with request code 0 each trigger gets its
+            // own PendingIntent. Android ignores extras when it matches intents, so the action is
+            // what keeps triggers apart. Setting an alarm again replaces that trigger's earlier
+            // alarm instead of adding a second one.
+            PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, 0);
+            long time = fireTime.getTime();
+            // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm goes off.
+            alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
+        }
+    }
+
+    public void cancelAlarm(long triggerId) {
+        Intent intent = new Intent(AppConfig.getAppContext().getContext(), TriggerService.class);
+        intent.setAction("TRIGGER_ACTION_" + triggerId);
+        intent.putExtra("_trigger_id_", triggerId);
+        // This must build the same component and action as setAlarm, or the PendingIntent will not
+        // match and the pending alarm stays set.
+        PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, 0);
+        alarmManager.cancel(pendingIntent);
+    }
+
+}

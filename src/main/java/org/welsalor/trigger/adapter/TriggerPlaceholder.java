@@ -1,0 +1,7 @@
+package org.welsalor.trigger.adapter;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class TriggerPlaceholder {
+}

@@ -1,0 +1,16 @@
+package org.welsalor.tt.activity;
+
+import org.welsalor.base.activity.list.SlidingMenuActivity;
+import org.welsalor.gdbase.activity.BaseEditActivity;
+import org.welsalor.ttw.activity.TriggerEditActivity2;
+
+/**
+ * Edit screen whose editor is a new TriggerEditActivity2 on each createEditor call.
+ */
+public class TriggerEditActivity extends BaseEditActivity {
+	@Override
+	protected SlidingMenuActivity createEditor() {
+		return new TriggerEditActivity2(this);
+	}
+
+}

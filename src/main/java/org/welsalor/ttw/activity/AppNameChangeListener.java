@@ -1,0 +1,22 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.FormItem;
+import org.welsalor.base.field.ItemChangeListener;
+
+/**
+ * Overwrites the name field with the label for the current toggle, so a typed name is replaced on
+ * each change of app.
+ */
+class AppNameChangeListener implements ItemChangeListener {
+	final AppJobActivity page;
+
+	AppNameChangeListener(AppJobActivity page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onItemChanged(FormItem fi, Object arg1, Object arg2) {
+		page.nameField
+				.setText(page.stateItem.isChecked() ? page.getOpenLabel() : page.getCloseLabel());
+	}
+}

@@ -1,0 +1,18 @@
+package org.welsalor.ttw.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel-button handler that does nothing, so deletion is skipped.
+ */
+class EmptyClickListener implements DialogInterface.OnClickListener {
+	final CategoryTriggerListPage page;
+
+	EmptyClickListener(CategoryTriggerListPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+	}
+}

@@ -1,0 +1,20 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.ToggleListener;
+
+/**
+ * Hides start date and time while fromNow is checked.
+ */
+class FromNowListener implements ToggleListener {
+
+	final TriggerEditActivity2 activity;
+
+	FromNowListener(TriggerEditActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onToggle(boolean value) {
+		activity.updateDateTimeVisibility();
+	}
+}

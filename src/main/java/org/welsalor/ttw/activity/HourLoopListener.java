@@ -1,0 +1,20 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.ToggleListener;
+
+/**
+ * Shows interval, unit and end time only while the hour loop is checked.
+ */
+class HourLoopListener implements ToggleListener {
+
+	final TriggerEditActivity2 activity;
+
+	HourLoopListener(TriggerEditActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onToggle(boolean value) {
+		activity.updateHourLoopVisibility();
+	}
+}

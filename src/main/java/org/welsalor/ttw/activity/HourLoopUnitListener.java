@@ -1,0 +1,22 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.FormItem;
+import org.welsalor.base.field.ItemChangeListener;
+
+/**
+ * Relabels the interval field between hours (unit 0) and minutes.
+ */
+class HourLoopUnitListener implements ItemChangeListener {
+
+	final TriggerEditActivity2 activity;
+
+	HourLoopUnitListener(TriggerEditActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onValueChanged(FormItem item,
+			Object oldValue, Object newValue) {
+		activity.updateHourLoopLabel();
+	}
+}

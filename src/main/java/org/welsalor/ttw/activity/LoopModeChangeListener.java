@@ -1,0 +1,21 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.FormItem;
+import org.welsalor.base.field.ItemChangeListener;
+
+/**
+ * Switching between day-of-month and week-of-month re-shows the matching fields.
+ */
+class LoopModeChangeListener implements ItemChangeListener {
+
+	final TriggerEditActivity2 activity;
+
+	LoopModeChangeListener(TriggerEditActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onValueChanged(FormItem item, Object oldValue, Object newValue) {
+		activity.updateDayFields();
+	}
+}

@@ -1,0 +1,22 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.FormItem;
+import org.welsalor.base.field.ItemChangeListener;
+
+/**
+ * Refreshes field visibility and labels whenever the repeat mode changes.
+ */
+class RepeatModeChangeListener implements ItemChangeListener {
+
+	final TriggerEditActivity2 activity;
+
+	RepeatModeChangeListener(TriggerEditActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onValueChanged(FormItem item,
+			Object oldValue, Object newValue) {
+		activity.updateViews();
+	}
+}

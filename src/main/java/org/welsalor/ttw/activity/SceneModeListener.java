@@ -1,0 +1,16 @@
+package org.welsalor.ttw.activity;
+
+import org.welsalor.base.field.FormItem;
+import org.welsalor.base.field.ItemChangeListener;
+
+class SceneModeListener implements ItemChangeListener{
+	final SceneModeItem sceneMode;
+	SceneModeListener(SceneModeItem item) {
+		sceneMode = item;
+	}
+	@Override
+	public void onChanged(FormItem item, Object oldValue, Object newValue) {
+		// Old and new values are ignored; the item re-reads the mode itself.
+		sceneMode.onSceneModeChanged();
+	}
+}

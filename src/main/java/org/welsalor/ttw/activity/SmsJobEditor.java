@@ -1,0 +1,88 @@
+package org.welsalor.ttw.activity;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import org.welsalor.base.field.ContactField;
+import org.welsalor.base.field.TextField;
+import org.welsalor.trigger.R;
+import org.welsalor.ttw.dao.JobDao;
+
+/**
+ * Editor for a job that sends a text message to chosen contacts.
+ */
+public class SmsJobEditor extends JobBaseActivity {
+	private ContactField phoneField;
+	private TextField contentField;
+
+	public SmsJobEditor(Activity ctx) {
+		super(ctx);
+	}
+
+	@Override
+	protected int getTitleResId() {
+		return R.string.send_message;
+	}
+
+	@Override
+	protected int validateInput() {
+		// Contacts are checked before content; the first failure highlights its field and returns
+		// its message id.
+		if (phoneField.isIncomplete()) {
+			phoneField.highlight();
+			return R.string.require_contacts;
+		}
+		if (contentField.isInvalid()) {
+			contentField.highlight();
+			return R.string.please_input_content;
+		}
+		return super.validateInput();
+	}
+
+	@Override
+	protected void saveJob() {
+		JobDao.getInstance().saveSmsJob(jobId, getJobName(), triggerId, phoneField.getNames(), phoneField.getPhones(),
+				contentField.getValue(), true);
+	}
+
+	private String savedNames;
+	private String savedPhones;
+	private String savedContent;
+
+	@Override
+	protected void loadFields(Cursor cursor) {
+		// Cursor columns: 21 names, 23 phones, 22 content.
+		savedNames = cursor.getString(21);
+		savedPhones = cursor.getString(23);
+		savedContent = cursor.getString(22);
+	}
+
+	@Override
+	public void onCreatePage(Bundle savedInstanceState) {
+		super.onCreatePage(savedInstanceState);
+		// A new job (id below 0) starts with focus in the content field.
+		if (jobId < 0) {
+			contentField.focusEditor();
+		}
+	}
+
+	@Override
+	protected void initViews() {
+		super.initViews();
+		phoneField = addContactField(R.string.phone_number_label);
+		contentField = addTextField(R.string.content, false);
+	}
+
+	@Override
+	protected void fillViews() {
+		super.fillViews();
+		// Restored as "phones,names" only when both are present; otherwise the contact field is
+		// left unset.
+		if (!TextUtils.isEmpty(savedPhones) && !TextUtils.isEmpty(savedNames)) {
+			phoneField.setInputValue(savedPhones + "," + savedNames);
+		}
+		contentField.setInputValue(savedContent);
+	}
+}

@@ -1,0 +1,19 @@
+package org.welsalor.ttw.activity;
+
+import android.view.View;
+
+import org.welsalor.base.util.DimenUtil;
+
+class SwitchClickListener implements View.OnClickListener {
+	final AirplaneModeItem item;
+
+	SwitchClickListener(AirplaneModeItem item) {
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Passes true only when the item's state is 1.
+		DimenUtil.applySwitch(item.getContext(), item.getState() == 1);
+	}
+}

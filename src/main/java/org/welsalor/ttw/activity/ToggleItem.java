@@ -1,0 +1,54 @@
+package org.welsalor.ttw.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.welsalor.base.field.SwitchItem2;
+import org.welsalor.trigger.R;
+
+public abstract class ToggleItem extends JobBaseActivity {
+	protected SwitchItem2 stateItem;
+	/**
+	 * Stays 1 when no job is loaded; setState overwrites it.
+	 */
+	protected int state = 1;
+
+	/**
+	 * Only updates the field; refreshViews pushes it to the switch.
+	 */
+	protected void setState(int state) {
+		this.state = state;
+	}
+	
+	public ToggleItem(Activity context) {
+		super(context);
+	}
+	protected String getCloseLabel(){
+		return getText(R.string.close).toString();
+	}
+	protected String getOpenLabel(){
+		return getText(R.string.open).toString();
+	}
+    protected int getStateLabelRes(){
+    	return R.string.state;
+    }
+    protected int getState(){
+    	return state;
+    }
+	@Override
+	public void onPrepare(Bundle savedInstanceState) {
+		super.onPrepare(savedInstanceState);
+	}
+	@Override
+	protected void setupViews() {
+		super.setupViews();
+		stateItem = addStateItem(getStateLabelRes());
+		// Keeps state and the screen title in step with the switch.
+		stateItem.setListener(new ToggleListener(this));
+	}
+	@Override
+	protected void refreshViews() {
+		super.refreshViews();
+		stateItem.setInputValue(state);
+	}
+}

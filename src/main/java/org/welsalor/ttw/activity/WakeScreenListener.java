@@ -1,0 +1,23 @@
+package org.welsalor.ttw.activity;
+
+import org.logging.base.AppContext;
+import org.welsalor.base.field.FormItem;
+import org.welsalor.base.field.ItemChangeListener;
+
+class WakeScreenListener implements ItemChangeListener {
+
+	final TriggerEditActivity2 activity;
+
+	WakeScreenListener(TriggerEditActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onValueChanged(FormItem item,
+			Object oldValue, Object newValue) {
+		// An event is logged only when wake screen is turned on. Turning it off logs nothing.
+		if (activity.wakeScreen.getValue()) {
+			AppContext.getInstance().logEvent("enable_wake_screen");
+		}
+	}
+}
