@@ -79,8 +79,9 @@ public class ByteBuilder extends OutputStream implements DataOutput {
    * as the initial contents.
    **/
   public ByteBuilder(byte[] initialContents) {
-    // The array is kept without copying.
+    // The array is kept without copying, and all of it counts as contents.
     this.buffer = initialContents;
+    this.count = initialContents.length;
   }
 
   /**

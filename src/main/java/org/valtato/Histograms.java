@@ -51,7 +51,7 @@ public class Histograms {
   }
 
   static long bucketWidth(int numberofbuckets, int min, int max) {
-    long len = (max - min);
+    long len = (long)max - min;
     return (len >= 0) ? (len / numberofbuckets + 
         (len % numberofbuckets == 0 ? 0 : 1)) : 0;
   }
@@ -72,7 +72,7 @@ public class Histograms {
         if (cur >= min && cur < max) {
           // Ceiling width keeps slot below buckets, e.g. range 1000, width 4: offset 999 maps to
           // slot 249.
-          int slot = (int)((cur - min) / width);
+          int slot = (int)(((long)cur - min) / width);
           hist[slot] += 1;
         }
       }

@@ -1,3 +1,958 @@
+package org.welsalor.trigger;
+
+public final class R {
+/**
+ * Every field is a static final int set to a literal, so Java copies the value into each class
+ * that reads it. A class compiled against an older value keeps that old number until it is
+ * compiled again. The same rule lets these fields serve as case labels in a switch.
+ */
+public static final class drawable {
+	/**
+	 * All values share the high half 0x7f02 and differ only in the low 16 bits. Because the top
+	 * byte 0x7f is below 0x80, every value is a positive int. For example, 0x7f020000 is
+	 * 2130837504 in decimal, so a check for a value above zero holds for all of them.
+	 */
+	public static final int about=0x7f020000;
+	public static final int about_small=0x7f020001;
+	public static final int action_bar_add=0x7f020002;
+	public static final int action_bar_divider=0x7f020003;
+	public static final int action_bar_item=0x7f020004;
+	public static final int action_bar_item_focused=0x7f020005;
+	public static final int action_bar_item_pressed=0x7f020006;
+	public static final int action_bar_list=0x7f020007;
+	public static final int add=0x7f020008;
+	public static final int add_small=0x7f020009;
+	public static final int add_white=0x7f02000a;
+	public static final int alipay_code=0x7f02000b;
+	public static final int ambilwarna_alphacheckered=0x7f02000c;
+	public static final int ambilwarna_alphacheckered_tiled=0x7f02000d;
+	public static final int ambilwarna_arrow_down=0x7f02000e;
+	public static final int ambilwarna_arrow_right=0x7f02000f;
+	public static final int ambilwarna_cursor=0x7f020010;
+	public static final int ambilwarna_hue=0x7f020011;
+	public static final int ambilwarna_target=0x7f020012;
+	public static final int app_icon_aa=0x7f020013;
+	public static final int app_icon_am=0x7f020014;
+	public static final int app_icon_cr=0x7f020015;
+	public static final int app_icon_ds=0x7f020016;
+	public static final int app_icon_et=0x7f020017;
+	public static final int app_icon_fb=0x7f020018;
+	public static final int app_icon_ffr=0x7f020019;
+	public static final int app_icon_fl=0x7f02001a;
+	public static final int app_icon_fm=0x7f02001b;
+	public static final int app_icon_hh=0x7f02001c;
+	public static final int app_icon_in=0x7f02001d;
+	public static final int app_icon_kb=0x7f02001e;
+	public static final int app_icon_mm=0x7f02001f;
+	public static final int app_icon_ns=0x7f020020;
+	public static final int app_icon_pb=0x7f020021;
+	public static final int app_icon_pc=0x7f020022;
+	public static final int app_icon_pm=0x7f020023;
+	public static final int app_icon_pn=0x7f020024;
+	public static final int app_icon_ps=0x7f020025;
+	public static final int app_icon_rss=0x7f020026;
+	public static final int app_icon_sf=0x7f020027;
+	public static final int app_icon_tl=0x7f020028;
+	public static final int app_icon_tp=0x7f020029;
+	public static final int app_icon_tt=0x7f02002a;
+	public static final int arrow_down=0x7f02002b;
+	public static final int arrow_down_white=0x7f02002c;
+	public static final int arrow_right=0x7f02002d;
+	public static final int arrow_up=0x7f02002e;
+	public static final int arrow_up_white=0x7f02002f;
+	public static final int background=0x7f020030;
+	public static final int background_btn_delete=0x7f020031;
+	public static final int backup=0x7f020032;
+	public static final int badge_ifaux=0x7f020033;
+	public static final int best=0x7f020034;
+	public static final int bg=0x7f020035;
+	public static final int bg_ads_btn=0x7f020036;
+	public static final int bg_black=0x7f020037;
+	public static final int bg_blue=0x7f020038;
+	public static final int bg_blue_deep=0x7f020039;
+	public static final int bg_gray=0x7f02003a;
+	public static final int bg_red_selector=0x7f02003b;
+	public static final int bg_round_container_white=0x7f02003c;
+	public static final int bg_tips_bar=0x7f02003d;
+	public static final int bg_white=0x7f02003e;
+	public static final int bg_widget=0x7f02003f;
+	public static final int bk_img_need_offers=0x7f020040;
+	public static final int bookmark=0x7f020041;
+	public static final int bt_bg_popupmenu=0x7f020042;
+	public static final int btn_bg=0x7f020043;
+	public static final int btn_bg_ok=0x7f020044;
+	public static final int btn_menu_more=0x7f020045;
+	public static final int btn_normal=0x7f020046;
+	public static final int btn_off=0x7f020047;
+	public static final int btn_on=0x7f020048;
+	public static final int btn_pressed=0x7f020049;
+	public static final int button_blue_bg_selector=0x7f02004a;
+	public static final int button_text_color=0x7f02004b;
+	public static final int button_white_bg_selector=0x7f02004c;
+	public static final int calendar_bg_selector=0x7f02004d;
+	public static final int calendar_clock=0x7f02004e;
+	/**
+	 * The value jumps here from 0x7f02004e to 0x7f020054, a gap of 6. Any arithmetic that assumes
+	 * the next name is the previous value plus one gives a number that no field here holds.
+	 */
+	public static final int category=0x7f020054;
+	public static final int cb_checked=0x7f020055;
+	public static final int cb_checked_disable=0x7f020056;
+	public static final int chatfrom_bg=0x7f020057;
+	public static final int chatfrom_bg_focused=0x7f020058;
+	public static final int chatfrom_bg_normal=0x7f020059;
+	public static final int chatfrom_bg_pressed=0x7f02005a;
+	public static final int chatto_bg=0x7f02005b;
+	public static final int chatto_bg_focused=0x7f02005c;
+	public static final int chatto_bg_normal=0x7f02005d;
+	public static final int chatto_bg_pressed=0x7f02005e;
+	public static final int check_box_blue=0x7f02005f;
+	public static final int check_box_checked_blue=0x7f020060;
+	public static final int check_small_green=0x7f020061;
+	public static final int checkbox_checked=0x7f020062;
+	public static final int checkbox_off=0x7f020063;
+	public static final int checkbox_on=0x7f020064;
+	public static final int checkbox_selector=0x7f020065;
+	public static final int checkbox_unchecked=0x7f020066;
+	public static final int circle_blue=0x7f020067;
+	public static final int circle_blue_small=0x7f020068;
+	public static final int circle_green_number=0x7f020069;
+	public static final int circle_red_number=0x7f02006a;
+	public static final int circle_white=0x7f02006b;
+	public static final int clock=0x7f02006c;
+	public static final int clock_overdue=0x7f02006d;
+	public static final int close=0x7f02006e;
+	public static final int close_blue=0x7f02006f;
+	public static final int collapse_blue=0x7f020070;
+	public static final int color_background=0x7f020071;
+	/**
+	 * The value jumps from 0x7f020071 to 0x7f02008c here. That is 0x8c minus 0x71, which is 0x1b
+	 * or 27 steps, with no field of this class in between.
+	 */
+	public static final int copy=0x7f02008c;
+	public static final int copy_menu=0x7f02008d;
+	public static final int correct=0x7f02008e;
+	/**
+	 * These three names sort alphabetically between copy and delete_icon, yet their values are the
+	 * three highest in the class, 0x7f0201df to 0x7f0201e1, and they run backwards.
+	 * default_menu_item_background has the largest value and default_popup_background the
+	 * smallest. Sorting these fields by value does not give them in name order.
+	 */
+	public static final int default_menu_item_background=0x7f0201e1;
+	public static final int default_menu_separator_background=0x7f0201e0;
+	public static final int default_popup_background=0x7f0201df;
+	public static final int delete_icon=0x7f02008f;
+	public static final int delete_icon_clicked=0x7f020090;
+	public static final int delete_icon_normal=0x7f020091;
+	public static final int deletebutton=0x7f020092;
+	public static final int deletebuttonpressed=0x7f020093;
+	public static final int developer=0x7f020094;
+	public static final int dollar=0x7f020095;
+	public static final int dollor_godlen=0x7f020096;
+	public static final int droppy_list_item_normal=0x7f020097;
+	public static final int droppy_list_item_pressed=0x7f020098;
+	public static final int droppy_list_item_selector=0x7f020099;
+	public static final int droppy_separator_background=0x7f02009a;
+	public static final int edit=0x7f02009b;
+	public static final int edittext1=0x7f02009c;
+	public static final int error=0x7f02009d;
+	public static final int exit=0x7f02009e;
+	public static final int expand_blue=0x7f02009f;
+	public static final int eye=0x7f0200a0;
+	public static final int eye_hidden=0x7f0200a1;
+	public static final int eye_hidden_small=0x7f0200a2;
+	public static final int eye_small=0x7f0200a3;
+	public static final int fab_shadow=0x7f0200a4;
+	public static final int fab_shadow_mini=0x7f0200a5;
+	public static final int feedback=0x7f0200a6;
+	public static final int file=0x7f0200a7;
+	public static final int file_small=0x7f0200a8;
+	public static final int flyme_back_drawable=0x7f0200a9;
+	public static final int flyme_thumb_drawable=0x7f0200aa;
+	public static final int focus=0x7f0200ab;
+	public static final int folder=0x7f0200ac;
+	/**
+	 * The value jumps here from 0x7f0200ac to 0x7f0200db, a gap of 47. No field in this class
+	 * takes any number in between.
+	 */
+	public static final int grabber=0x7f0200db;
+	public static final int grabber_no_padding=0x7f0200dc;
+	public static final int gradient_bg=0x7f0200dd;
+	public static final int green_round_shape=0x7f0200de;
+	public static final int head_content_view_background=0x7f0200df;
+	public static final int help=0x7f0200e0;
+	public static final int history=0x7f0200e1;
+	public static final int ic_ab_menu_focused=0x7f0200e2;
+	public static final int ic_ab_menu_normal=0x7f0200e3;
+	public static final int ic_ab_menu_pressed=0x7f0200e4;
+	public static final int ic_add_white_24dp=0x7f0200e5;
+	public static final int ic_close_down=0x7f0200e6;
+	public static final int ic_expand_less_black_16dp=0x7f0200e7;
+	public static final int ic_expand_more_black_16dp=0x7f0200e8;
+	/**
+	 * The value jumps here from 0x7f0200e8 to 0x7f0200ee, a gap of 6.
+	 */
+	public static final int icon=0x7f0200ee;
+	public static final int icon_file_compress=0x7f0200ef;
+	public static final int icon_notifiy_error=0x7f0200f0;
+	public static final int icon_notify=0x7f0200f1;
+	public static final int icon_notify_am=0x7f0200f2;
+	public static final int icon_notify_ds=0x7f0200f3;
+	public static final int icon_notify_mm=0x7f0200f4;
+	public static final int icon_notify_rss=0x7f0200f5;
+	public static final int icon_notify_tl=0x7f0200f6;
+	public static final int icon_notify_tmt=0x7f0200f7;
+	public static final int icon_notify_tt=0x7f0200f8;
+	public static final int idle_led=0x7f0200f9;
+	public static final int image_placeholder=0x7f0200fa;
+	public static final int intro=0x7f0200fb;
+	public static final int ios_back_drawable=0x7f0200fc;
+	public static final int ios_off=0x7f0200fd;
+	public static final int job_type_airplane=0x7f0200fe;
+	public static final int job_type_alert_dialog=0x7f0200ff;
+	public static final int job_type_application=0x7f020100;
+	public static final int job_type_bluetooth=0x7f020101;
+	public static final int job_type_brightness=0x7f020102;
+	public static final int job_type_datanetwork=0x7f020103;
+	public static final int job_type_gps=0x7f020104;
+	public static final int job_type_message=0x7f020105;
+	public static final int job_type_notification=0x7f020106;
+	public static final int job_type_play_sound_record=0x7f020107;
+	public static final int job_type_ringtone=0x7f020108;
+	public static final int job_type_scene_mode=0x7f020109;
+	public static final int job_type_shutdown=0x7f02010a;
+	public static final int job_type_vibrate=0x7f02010b;
+	public static final int job_type_wifi=0x7f02010c;
+	public static final int ksw_md_thumb=0x7f02010d;
+	public static final int l_arrow=0x7f02010e;
+	public static final int l_arrow_sel=0x7f02010f;
+	public static final int layout_bg=0x7f020110;
+	public static final int layout_bg1=0x7f020111;
+	public static final int left_selector=0x7f020112;
+	public static final int list=0x7f020113;
+	public static final int list_item_background=0x7f020114;
+	public static final int list_item_background_deep_blue=0x7f020115;
+	public static final int list_item_background_deep_blue_gd=0x7f020116;
+	public static final int list_item_background_transition=0x7f020117;
+	public static final int list_item_bg_long_pressed=0x7f020118;
+	public static final int list_item_bg_pressed=0x7f020119;
+	public static final int list_white=0x7f02011a;
+	public static final int mini_avatar_shadow=0x7f02011b;
+	public static final int miui_back_drawable=0x7f02011c;
+	public static final int miui_thumb_drawable=0x7f02011d;
+	public static final int mm_title_back_focused=0x7f02011e;
+	public static final int mm_title_back_normal=0x7f02011f;
+	public static final int mm_title_back_pressed=0x7f020120;
+	public static final int mmtitle_bg=0x7f020121;
+	public static final int newest=0x7f020122;
+	public static final int next=0x7f020123;
+	public static final int notification_small=0x7f020124;
+	public static final int page_indicator_dot=0x7f020125;
+	public static final int page_indicator_dot_focused=0x7f020126;
+	public static final int page_indicator_dot_normal=0x7f020127;
+	public static final int page_indicator_dot_normal_focused=0x7f020128;
+	public static final int page_indicator_dot_normal_normal=0x7f020129;
+	public static final int page_indicator_dot_normal_pressed=0x7f02012a;
+	public static final int page_indicator_dot_pressed=0x7f02012b;
+	public static final int page_indicator_dot_selected=0x7f02012c;
+	public static final int page_indicator_dot_selected_focused=0x7f02012d;
+	public static final int page_indicator_dot_selected_normal=0x7f02012e;
+	public static final int page_indicator_dot_selected_pressed=0x7f02012f;
+	public static final int pause=0x7f020130;
+	public static final int pause_small=0x7f020131;
+	public static final int pl_patternview_arrow_alpha=0x7f020132;
+	public static final int pl_patternview_circle_alpha=0x7f020133;
+	public static final int pl_patternview_circle_default_alpha=0x7f020134;
+	public static final int pl_patternview_dot_default=0x7f020135;
+	public static final int pl_patternview_dot_touched=0x7f020136;
+	public static final int play_small=0x7f020137;
+	public static final int play_sound=0x7f020138;
+	public static final int play_sound_record=0x7f020139;
+	public static final int popup_bottom=0x7f02013a;
+	public static final int popup_center=0x7f02013b;
+	public static final int popup_full=0x7f02013c;
+	public static final int popup_pointer=0x7f02013d;
+	public static final int popup_top=0x7f02013e;
+	/**
+	 * The value jumps here from 0x7f02013e to 0x7f020141, a gap of 3.
+	 */
+	public static final int previous=0x7f020141;
+	public static final int pub_pop_bg4=0x7f020142;
+	public static final int quick_action_arrow_up=0x7f020143;
+	public static final int quick_action_bar_arrow_down=0x7f020144;
+	public static final int quick_action_bar_background=0x7f020145;
+	public static final int quick_action_bar_bottom_frame=0x7f020146;
+	public static final int quick_action_bar_grip_left=0x7f020147;
+	public static final int quick_action_bar_grip_right=0x7f020148;
+	public static final int quick_action_bar_item=0x7f020149;
+	public static final int quick_action_bar_item_normal=0x7f02014a;
+	public static final int quick_action_bar_item_pressed=0x7f02014b;
+	public static final int quick_action_bar_item_selected=0x7f02014c;
+	public static final int quick_action_grid_arrow_down=0x7f02014d;
+	public static final int quick_action_grid_bg=0x7f02014e;
+	public static final int quick_action_grid_bottom_frame=0x7f02014f;
+	public static final int quick_action_grid_selector=0x7f020150;
+	public static final int quick_action_grid_selector_focused=0x7f020151;
+	public static final int quick_action_grid_selector_pressed=0x7f020152;
+	public static final int quick_action_top_frame=0x7f020153;
+	public static final int r_arrow=0x7f020154;
+	public static final int r_arrow_sel=0x7f020155;
+	public static final int radio_checked_default=0x7f020156;
+	public static final int radio_checked_left=0x7f020157;
+	public static final int radio_checked_middle=0x7f020158;
+	public static final int radio_checked_right=0x7f020159;
+	public static final int radio_unchecked_default=0x7f02015a;
+	public static final int radio_unchecked_left=0x7f02015b;
+	public static final int radio_unchecked_middle=0x7f02015c;
+	public static final int radio_unchecked_right=0x7f02015d;
+	public static final int recommend_app=0x7f02015e;
+	public static final int record=0x7f02015f;
+	public static final int recorder=0x7f020160;
+	public static final int recording_led=0x7f020161;
+	public static final int rect_bg_transparent=0x7f020162;
+	public static final int recycle_bin=0x7f020163;
+	public static final int red_circle_delete=0x7f020164;
+	public static final int red_circle_delete_p=0x7f020165;
+	public static final int red_circle_delete_s=0x7f020166;
+	public static final int red_round_shape=0x7f020167;
+	public static final int rename=0x7f020168;
+	public static final int replay_small=0x7f020169;
+	public static final int right_arrow=0x7f02016a;
+	public static final int right_selector=0x7f02016b;
+	public static final int round_bg_transparent=0x7f02016c;
+	public static final int round_black_shape=0x7f02016d;
+	public static final int round_blue_body_white_shape=0x7f02016e;
+	public static final int round_blue_disable_shape=0x7f02016f;
+	public static final int round_blue_normal_shape=0x7f020170;
+	public static final int round_blue_normal_shape_small=0x7f020171;
+	public static final int round_blue_press_shape=0x7f020172;
+	public static final int round_body_bg=0x7f020173;
+	public static final int round_body_bg_transparent=0x7f020174;
+	public static final int round_body_normal_bg=0x7f020175;
+	public static final int round_body_pressed_bg=0x7f020176;
+	public static final int round_rect_blue=0x7f020177;
+	public static final int round_rect_red=0x7f020178;
+	public static final int round_transparent_shape=0x7f020179;
+	public static final int round_view_bg_down=0x7f02017a;
+	public static final int round_view_bg_up=0x7f02017b;
+	public static final int round_write_disable_shape=0x7f02017c;
+	public static final int round_write_normal_shape=0x7f02017d;
+	public static final int round_write_shape=0x7f02017e;
+	public static final int sat_item=0x7f02017f;
+	public static final int sat_main=0x7f020180;
+	public static final int scrollbar_handle_vertical=0x7f020181;
+	public static final int search=0x7f020182;
+	public static final int seek_thumb_disabled=0x7f020183;
+	public static final int seek_thumb_normal=0x7f020184;
+	public static final int seek_thumb_pressed=0x7f020185;
+	public static final int segment_checkmark=0x7f020186;
+	public static final int segment_checkmark_off=0x7f020187;
+	public static final int segment_checkmark_on=0x7f020188;
+	public static final int segment_divider=0x7f020189;
+	public static final int segment_label=0x7f02018a;
+	public static final int segment_label_focused=0x7f02018b;
+	public static final int segment_label_normal=0x7f02018c;
+	public static final int segment_label_pressed=0x7f02018d;
+	public static final int selector_btn_back=0x7f02018e;
+	/**
+	 * The value jumps here from 0x7f02018e to 0x7f020192, a gap of 4.
+	 */
+	public static final int selector_checkbox=0x7f020192;
+	public static final int selector_list=0x7f020193;
+	public static final int selector_list_disable=0x7f020194;
+	public static final int setting=0x7f020195;
+	public static final int shadow=0x7f020196;
+	public static final int shadow_bottom=0x7f020197;
+	public static final int shape_bg=0x7f020198;
+	public static final int shape_line=0x7f020199;
+	public static final int share_small=0x7f02019a;
+	public static final int sort=0x7f02019b;
+	public static final int stable_run_360_1=0x7f02019c;
+	public static final int stable_run_360_2=0x7f02019d;
+	public static final int stable_run_baidu_1=0x7f02019e;
+	public static final int stable_run_baidu_2=0x7f02019f;
+	public static final int stable_run_lbe_1=0x7f0201a0;
+	public static final int stable_run_lbe_2=0x7f0201a1;
+	public static final int stable_run_miui=0x7f0201a2;
+	public static final int stable_run_tencent=0x7f0201a3;
+	public static final int star_selected=0x7f0201a4;
+	public static final int star_selected_no_padding=0x7f0201a5;
+	public static final int star_unselected=0x7f0201a6;
+	public static final int start_small=0x7f0201a7;
+	public static final int stop=0x7f0201a8;
+	public static final int tab_btn_normal=0x7f0201a9;
+	public static final int tab_btn_pressed=0x7f0201aa;
+	public static final int tab_indicator=0x7f0201ab;
+	public static final int tag_background=0x7f0201ac;
+	public static final int tag_selected=0x7f0201ad;
+	public static final int tag_unselected=0x7f0201ae;
+	public static final int text_btn_bg=0x7f0201af;
+	public static final int title_bg=0x7f0201b0;
+	public static final int toast_bg=0x7f0201b1;
+	public static final int toast_done=0x7f0201b2;
+	public static final int toast_error=0x7f0201b3;
+	public static final int today_bg=0x7f0201b4;
+	public static final int today_bg_sel=0x7f0201b5;
+	public static final int today_selector=0x7f0201b6;
+	public static final int umeng_common_gradient_green=0x7f0201b7;
+	public static final int umeng_common_gradient_orange=0x7f0201b8;
+	public static final int umeng_common_gradient_red=0x7f0201b9;
+	public static final int umeng_update_btn_check_off_focused_holo_light=0x7f0201ba;
+	public static final int umeng_update_btn_check_off_holo_light=0x7f0201bb;
+	public static final int umeng_update_btn_check_off_pressed_holo_light=0x7f0201bc;
+	public static final int umeng_update_btn_check_on_focused_holo_light=0x7f0201bd;
+	public static final int umeng_update_btn_check_on_holo_light=0x7f0201be;
+	public static final int umeng_update_btn_check_on_pressed_holo_light=0x7f0201bf;
+	public static final int umeng_update_button_cancel_bg_focused=0x7f0201c0;
+	public static final int umeng_update_button_cancel_bg_normal=0x7f0201c1;
+	public static final int umeng_update_button_cancel_bg_selector=0x7f0201c2;
+	public static final int umeng_update_button_cancel_bg_tap=0x7f0201c3;
+	public static final int umeng_update_button_check_selector=0x7f0201c4;
+	public static final int umeng_update_button_close_bg_selector=0x7f0201c5;
+	public static final int umeng_update_button_ok_bg_focused=0x7f0201c6;
+	public static final int umeng_update_button_ok_bg_normal=0x7f0201c7;
+	public static final int umeng_update_button_ok_bg_selector=0x7f0201c8;
+	public static final int umeng_update_button_ok_bg_tap=0x7f0201c9;
+	public static final int umeng_update_close_bg_normal=0x7f0201ca;
+	public static final int umeng_update_close_bg_tap=0x7f0201cb;
+	public static final int umeng_update_dialog_bg=0x7f0201cc;
+	public static final int umeng_update_title_bg=0x7f0201cd;
+	public static final int umeng_update_wifi_disable=0x7f0201ce;
+	/**
+	 * From here to the end of the class the values rise by exactly one per line, up to 0x7f0201de
+	 * on the last field. The default_ entries above are the only ones with larger numbers.
+	 */
+	public static final int vumeter=0x7f0201cf;
+	public static final int week_bg=0x7f0201d0;
+	public static final int week_btn_normal=0x7f0201d1;
+	public static final int week_btn_pressed=0x7f0201d2;
+	public static final int weixin_icon=0x7f0201d3;
+	public static final int wheel_bg=0x7f0201d4;
+	public static final int wheel_val=0x7f0201d5;
+	public static final int white_round_bg=0x7f0201d6;
+	public static final int widget_bg=0x7f0201d7;
+	public static final int widget_bg_normal=0x7f0201d8;
+	public static final int widget_bg_pressed=0x7f0201d9;
+	public static final int widget_bg_selected=0x7f0201da;
+	public static final int wigdet_bg=0x7f0201db;
+	public static final int wl_white_bg=0x7f0201dc;
+	public static final int wxcircel=0x7f0201dd;
+	/**
+	 * This is the last field in name order but not the largest value. The three default_ fields
+	 * above hold 0x7f0201df to 0x7f0201e1. A bound meant to cover every value in the class must
+	 * use 0x7f0201e1, not this one.
+	 */
+	public static final int wxpay_code=0x7f0201de;
+}
+/**
+ * Identifiers for views and view-related resources, one int per name. Each field is a compile-time
+ * constant, so Java copies its value into every class that reads it. If a number here changes, a
+ * class that is not rebuilt keeps the old one.
+ */
+public static final class id {
+    /**
+     * Values in this class must stay distinct, because a lookup by id needs each number to name
+     * exactly one entry. If two equal constants were both used as case labels in one switch, that
+     * switch would not compile. All values shown lie between 2131296257 (selected_view) and
+     * 2131296635 (widget).
+     */
+    public static final int IDENTITY = 2131296259;
+    public static final int RelativeLayout01 = 2131296402;
+    public static final int TITLE = 2131296258;
+    public static final int account = 2131296507;
+    public static final int action_container = 2131296602;
+    public static final int action_sep = 2131296601;
+    public static final int add = 2131296400;
+    public static final int add_btn = 2131296522;
+    public static final int add_job_btn = 2131296607;
+    public static final int add_tips = 2131296471;
+    public static final int add_to_list = 2131296392;
+    public static final int add_trigger_btn = 2131296606;
+    public static final int alertTitle = 2131296357;
+    public static final int allOffers = 2131296544;
+    public static final int ambilwarna_alphaCheckered = 2131296382;
+    public static final int ambilwarna_alphaCursor = 2131296385;
+    public static final int ambilwarna_cursor = 2131296384;
+    public static final int ambilwarna_dialogView = 2131296372;
+    public static final int ambilwarna_newColor = 2131296391;
+    public static final int ambilwarna_oldColor = 2131296390;
+    public static final int ambilwarna_overlay = 2131296383;
+    public static final int ambilwarna_state = 2131296389;
+    public static final int ambilwarna_target = 2131296386;
+    public static final int ambilwarna_viewContainer = 2131296379;
+    public static final int ambilwarna_viewHue = 2131296381;
+    public static final int ambilwarna_viewSatBri = 2131296380;
+    public static final int amount = 2131296517;
+    public static final int answer = 2131296491;
+    public static final int app_name = 2131296569;
+    public static final int appname = 2131296337;
+    public static final int back = 2131296563;
+    public static final int banner_btn = 2131296343;
+    public static final int banner_container = 2131296341;
+    public static final int banner_layout = 2131296342;
+    public static final int banner_root = 2131296565;
+    public static final int bottom = 2131296313;
+    public static final int bottomLeft = 2131296597;
+    public static final int bottomRight = 2131296598;
+    public static final int bottomRoot = 2131296596;
+    public static final int bottom_input_container = 2131296413;
+    public static final int bottom_tips = 2131296566;
+    public static final int btn = 2131296453;
+    public static final int bubble_btn = 2131296546;
+    public static final int bubble_text = 2131296545;
+    public static final int button = 2131296397;
+    /**
+     * Numbering does not follow name order. For example, button2 is 2131296368 and button3 is
+     * 2131296367, so no code may derive one button's id from another by adding an offset.
+     */
+    public static final int button1 = 2131296366;
+    public static final int button2 = 2131296368;
+    public static final int button3 = 2131296367;
+    public static final int buttonPanel = 2131296364;
+    public static final int calendar_grid = 2131296536;
+    public static final int calendar_main = 2131296427;
+    public static final int calendar_view = 2131296429;
+    /**
+     * Other code refers to these fields by name exactly as spelled. Renaming one here means
+     * renaming every reference to it.
+     */
+    public static final int cancalBtn = 2131296418;
+    public static final int cancel = 2131296510;
+    public static final int center = 2131296314;
+    /**
+     * Position names are not spaced in one fixed direction. centerRoot is 2131296593, centerLeft
+     * is 2131296594 and centerRight is 2131296595, while topRight is 2131296592, just below
+     * centerRoot.
+     */
+    public static final int centerLeft = 2131296594;
+    public static final int centerRight = 2131296595;
+    public static final int centerRoot = 2131296593;
+    public static final int center_horizontal = 2131296323;
+    public static final int center_tips = 2131296564;
+    public static final int center_vertical = 2131296324;
+    public static final int check_account_result = 2131296506;
+    public static final int check_container = 2131296505;
+    public static final int checkbox_image = 2131296435;
+    public static final int checkbox_text = 2131296436;
+    public static final int checker = 2131296589;
+    public static final int clickRemove = 2131296304;
+    public static final int close = 2131296518;
+    public static final int clz = 2131296531;
+    public static final int colorView = 2131296437;
+    public static final int color_list = 2131296387;
+    public static final int color_list_empty = 2131296388;
+    public static final int comment = 2131296406;
+    public static final int comments_text = 2131296540;
+    public static final int cont = 2131296634;
+    public static final int contact_root = 2131296340;
+    public static final int container = 2131296344;
+    public static final int content = 2131296350;
+    public static final int contentPanel = 2131296359;
+    public static final int content_container = 2131296412;
+    public static final int copy_account = 2131296466;
+    public static final int copy_account_success = 2131296630;
+    public static final int copy_account_success_container = 2131296629;
+    public static final int custom = 2131296363;
+    public static final int customPanel = 2131296362;
+    public static final int data_list = 2131296486;
+    public static final int date = 2131296407;
+    public static final int dateMore = 2131296446;
+    public static final int date_container = 2131296445;
+    public static final int date_day_after_tommorow = 2131296451;
+    public static final int date_group = 2131296448;
+    public static final int date_today = 2131296449;
+    public static final int date_tommorow = 2131296450;
+    public static final int day = 2131296442;
+    public static final int day_message = 2131296422;
+    public static final int delBtn = 2131296410;
+    public static final int delete = 2131296438;
+    public static final int deleteAllBtn = 2131296473;
+    public static final int deleteSelectedBtn = 2131296474;
+    public static final int desc = 2131296395;
+    public static final int desc1 = 2131296520;
+    public static final int desc2 = 2131296521;
+    public static final int developnote1 = 2131296338;
+    public static final int donate = 2131296339;
+    public static final int donate_desc_2 = 2131296464;
+    public static final int donate_desc_3 = 2131296465;
+    public static final int donate_save_code_desc_2 = 2131296461;
+    public static final int donate_title_1 = 2131296458;
+    public static final int donate_title_2 = 2131296463;
+    public static final int editor = 2131296416;
+    public static final int empty = 2131296331;
+    public static final int emptyMessage = 2131296470;
+    public static final int enableAutoSaveImg = 2131296404;
+    public static final int enableAutoSaveText = 2131296405;
+    public static final int expand_collapse = 2131296267;
+    public static final int expandable_text = 2131296266;
+    public static final int fab = 2131296472;
+    public static final int favoriteColorBottomLine = 2131296377;
+    public static final int favoriteColorContainer = 2131296376;
+    public static final int favoriteColorText = 2131296378;
+    public static final int fdrowimage = 2131296482;
+    public static final int fdrowtext = 2131296483;
+    public static final int file_all = 2131296478;
+    public static final int file_dir = 2131296479;
+    public static final int file_file = 2131296480;
+    public static final int file_group = 2131296477;
+    public static final int fling = 2131296320;
+    public static final int flingRemove = 2131296305;
+    public static final int footer_container = 2131296455;
+    public static final int forget_password = 2131296535;
+    public static final int fullscreen = 2131296311;
+    public static final int galleyBtn = 2131296559;
+    public static final int gdi_arrow_down = 2131296554;
+    public static final int gdi_arrow_up = 2131296549;
+    public static final int gdi_footer = 2131296553;
+    public static final int gdi_grid = 2131296555;
+    public static final int gdi_header = 2131296548;
+    public static final int gdi_quick_action_items = 2131296552;
+    public static final int gdi_rack = 2131296551;
+    public static final int gdi_scroll = 2131296550;
+    public static final int getOffers1Btn = 2131296541;
+    public static final int getOffers2Btn = 2131296542;
+    public static final int get_app = 2131296457;
+    public static final int get_app_container = 2131296627;
+    public static final int get_container = 2131296511;
+    public static final int get_offers_container = 2131296516;
+    public static final int grabber = 2131296439;
+    public static final int groupName = 2131296525;
+    public static final int header = 2131296394;
+    public static final int header_container = 2131296454;
+    public static final int horizontal_menu_container = 2131296571;
+    public static final int hour = 2131296425;
+    public static final int hour_container = 2131296424;
+    public static final int how_to = 2131296351;
+    public static final int icon = 2131296336;
+    public static final int image = 2131296349;
+    public static final int img = 2131296523;
+    public static final int indicatorImg = 2131296526;
+    public static final int input = 2131296415;
+    public static final int inside = 2131296317;
+    public static final int into_icon = 2131296599;
+    public static final int iv_userhead = 2131296431;
+    public static final int jobGrid = 2131296524;
+    public static final int jobNames = 2131296604;
+    public static final int job_key = 2131296528;
+    public static final int label = 2131296352;
+    public static final int left = 2131296309;
+    public static final int leftColor = 2131296588;
+    public static final int leftSpacer = 2131296365;
+    public static final int left_img = 2131296421;
+    public static final int list = 2131296401;
+    public static final int listFooter = 2131296469;
+    public static final int listHeader = 2131296468;
+    public static final int lock_height = 2131296327;
+    public static final int lock_width = 2131296328;
+    public static final int main = 2131296484;
+    public static final int main_layout = 2131296419;
+    public static final int manageMyTimeBtn = 2131296537;
+    public static final int margin = 2131296312;
+    public static final int menu = 2131296414;
+    public static final int message = 2131296361;
+    public static final int message_layout = 2131296420;
+    public static final int mini = 2131296316;
+    public static final int mins = 2131296440;
+    public static final int minute = 2131296426;
+    public static final int month = 2131296441;
+    public static final int monthRecord = 2131296428;
+    public static final int msg = 2131296403;
+    public static final int multiple = 2131296325;
+    public static final int my_amount = 2131296514;
+    public static final int my_select_dialog_listview = 2131296561;
+    public static final int name = 2131296398;
+    public static final int need_amount = 2131296513;
+    public static final int need_amount_container = 2131296512;
+    public static final int need_offers_help = 2131296515;
+    public static final int need_offers_img = 2131296558;
+    public static final int newBtn = 2131296481;
+    public static final int none = 2131296275;
+    public static final int normal = 2131296277;
+    public static final int not_payed = 2131296626;
+    public static final int note = 2131296348;
+    public static final int now = 2131296447;
+    public static final int offers_label = 2131296538;
+    public static final int offers_value = 2131296539;
+    public static final int ok = 2131296345;
+    public static final int onDown = 2131296306;
+    public static final int onLongPress = 2131296307;
+    public static final int onMove = 2131296308;
+    public static final int open_app = 2131296633;
+    public static final int open_app_1 = 2131296462;
+    public static final int open_app_2 = 2131296467;
+    public static final int outmost_container = 2131296411;
+    public static final int outside = 2131296318;
+    public static final int pageIndicator = 2131296396;
+    public static final int pagedView = 2131296393;
+    public static final int parentPanel = 2131296353;
+    public static final int password = 2131296533;
+    public static final int path = 2131296476;
+    public static final int pay_at_once = 2131296624;
+    public static final int pay_step = 2131296631;
+    public static final int payed = 2131296509;
+    public static final int payed_before = 2131296625;
+    public static final int pcenterPanel = 2131296354;
+    public static final int photo = 2131296547;
+    public static final int playButton = 2131296582;
+    public static final int question = 2131296490;
+    public static final int recordButton = 2131296581;
+    public static final int restoreBtn = 2131296408;
+    public static final int result_list = 2131296488;
+    public static final int right = 2131296310;
+    public static final int rightColor = 2131296600;
+    public static final int rightSpacer = 2131296369;
+    public static final int right_img = 2131296423;
+    public static final int sat_item = 2131296556;
+    public static final int sat_main = 2131296557;
+    public static final int saveBtn = 2131296417;
+    public static final int save_code = 2131296460;
+    public static final int scan_code = 2131296459;
+    public static final int scrollView = 2131296360;
+    public static final int sdesc = 2131296399;
+    public static final int search = 2131296485;
+    public static final int segmented_bar = 2131296260;
+    public static final int segmented_content_view = 2131296261;
+    public static final int segmented_host = 2131296560;
+    public static final int selectAllBtn = 2131296475;
+    public static final int selectColorBottomLine = 2131296374;
+    public static final int selectColorContainer = 2131296373;
+    public static final int selectColorText = 2131296375;
+    public static final int selected_view = 2131296257;
+    public static final int sendBtn = 2131296409;
+    public static final int seperator = 2131296434;
+    public static final int seperator2 = 2131296587;
+    public static final int show_password = 2131296534;
+    public static final int side_index = 2131296487;
+    public static final int single = 2131296326;
+    public static final int slide = 2131296303;
+    public static final int slideLeft = 2131296321;
+    public static final int slideRight = 2131296322;
+    public static final int slidingmenumain = 2131296572;
+    public static final int solo = 2131296319;
+    public static final int spendOffersBtn = 2131296543;
+    public static final int square = 2131296329;
+    public static final int stateChecker = 2131296532;
+    public static final int stateLED = 2131296576;
+    /**
+     * stateMessage1 is 2131296578 and stateMessage2 is 2131296577, one below it. The trailing
+     * digit in a name says nothing about relative order.
+     */
+    public static final int stateMessage1 = 2131296578;
+    public static final int stateMessage2 = 2131296577;
+    public static final int stateMessage2Layout = 2131296575;
+    public static final int stateProgressBar = 2131296579;
+    public static final int stopButton = 2131296583;
+    public static final int submit = 2131296508;
+    public static final int subtitle = 2131296347;
+    public static final int summary = 2131296605;
+    public static final int switch_pay_mode = 2131296632;
+    public static final int tag = 2131296519;
+    public static final int text = 2131296489;
+    public static final int textInput = 2131296568;
+    public static final int textLeft = 2131296370;
+    public static final int textRight = 2131296371;
+    public static final int thanks_for_pay = 2131296628;
+    public static final int time = 2131296452;
+    public static final int timerView = 2131296574;
+    public static final int timerViewLayout = 2131296573;
+    public static final int tips_container = 2131296623;
+    public static final int title = 2131296346;
+    public static final int titleDivider = 2131296358;
+    public static final int title_template = 2131296356;
+    public static final int toggle = 2131296603;
+    public static final int top = 2131296315;
+    public static final int topLeft = 2131296591;
+    public static final int topPanel = 2131296355;
+    public static final int topRight = 2131296592;
+    public static final int topRoot = 2131296590;
+    public static final int top_tips = 2131296562;
+    public static final int trigger_key = 2131296529;
+    public static final int trigger_state = 2131296530;
+    public static final int trigger_status = 2131296527;
+    public static final int tv_chatcontent = 2131296432;
+    public static final int tv_sendtime = 2131296430;
+    public static final int tv_username = 2131296433;
+    public static final int umeng_common_icon_view = 2131296608;
+    public static final int umeng_common_notification = 2131296612;
+    public static final int umeng_common_notification_controller = 2131296609;
+    public static final int umeng_common_progress_bar = 2131296615;
+    public static final int umeng_common_progress_text = 2131296614;
+    public static final int umeng_common_rich_notification_cancel = 2131296611;
+    public static final int umeng_common_rich_notification_continue = 2131296610;
+    public static final int umeng_common_title = 2131296613;
+    public static final int umeng_update_content = 2131296618;
+    public static final int umeng_update_id_cancel = 2131296621;
+    public static final int umeng_update_id_check = 2131296619;
+    public static final int umeng_update_id_close = 2131296617;
+    public static final int umeng_update_id_ignore = 2131296622;
+    public static final int umeng_update_id_ok = 2131296620;
+    public static final int umeng_update_wifi_indicator = 2131296616;
+    public static final int uvMeter = 2131296580;
+    public static final int vb_checker = 2131296265;
+    public static final int vb_subtitle = 2131296264;
+    public static final int vb_title = 2131296263;
+    public static final int vertical_menu_container = 2131296570;
+    public static final int view_container = 2131296456;
+    public static final int view_type = 2131296262;
+    public static final int web = 2131296567;
+    public static final int wheel_container = 2131296444;
+    public static final int widget = 2131296635;
+    public static final int year = 2131296443;
+}
+/**
+ * Holds a resource identifier, not the duration itself; resolve it through the resources to read
+ * the value.
+ */
+public static final class integer {
+    public static final int animation_default_duration = 2131427329;
+}
+/**
+ * Identifiers of layout resources, one per name. Each value names a layout; it is not layout data.
+ * Like the view ids, these are constant expressions that Java copies into readers, so a
+ * renumbering only reaches code that is rebuilt.
+ */
+public static final class layout {
+    /**
+     * All layout values shown fall between 2130903040 and 2130903187. That range is separate from
+     * the view ids (2131296257 to 2131296635), so a layout number never equals a view id.
+     */
+    public static final int about = 2130903040;
+    public static final int abtn = 2130903041;
+    public static final int ads_layout = 2130903042;
+    public static final int alarm_help_content = 2130903043;
+    public static final int alarm_help_content_item = 2130903044;
+    public static final int alarm_help_list = 2130903045;
+    public static final int alarm_help_list_item = 2130903046;
+    public static final int alert_dialog = 2130903047;
+    public static final int alert_popup = 2130903048;
+    public static final int ambilwarna_dialog = 2130903049;
+    public static final int app_intro = 2130903050;
+    public static final int app_list_item = 2130903051;
+    public static final int appwidget = 2130903052;
+    public static final int appwidget_with_seperator = 2130903053;
+    public static final int auto_save = 2130903054;
+    public static final int backup_edit = 2130903055;
+    public static final int backup_item = 2130903056;
+    public static final int base_container = 2130903057;
+    public static final int bottom_input = 2130903058;
+    public static final int btns_layout = 2130903059;
+    public static final int calendar_main = 2130903060;
+    public static final int calendar_main_caldroid = 2130903061;
+    public static final int calendar_main_square = 2130903062;
+    public static final int category_delete_confirm = 2130903063;
+    public static final int chatting_item_msg_text_left = 2130903064;
+    public static final int chatting_item_msg_text_right = 2130903065;
+    public static final int check_update = 2130903066;
+    public static final int checkbox_msg_dlg = 2130903067;
+    public static final int color_item = 2130903068;
+    public static final int color_list_item = 2130903069;
+    public static final int common_list_item = 2130903070;
+    public static final int config = 2130903071;
+    public static final int date_time_en = 2130903072;
+    public static final int date_time_no_en = 2130903073;
+    public static final int datet_en = 2130903074;
+    public static final int datet_no_en = 2130903075;
+    public static final int datetime_layout = 2130903076;
+    public static final int datetime_layout2 = 2130903077;
+    public static final int dialog_activity = 2130903078;
+    public static final int dialog_grid = 2130903079;
+    public static final int dialog_list = 2130903080;
+    public static final int dialog_view = 2130903081;
+    public static final int donate = 2130903082;
+    public static final int drag_main = 2130903083;
+    public static final int file_selector = 2130903084;
+    public static final int file_selector_row = 2130903085;
+    public static final int filter_list = 2130903086;
+    public static final int filter_list_item = 2130903087;
+    public static final int filter_list_item_header = 2130903088;
+    public static final int forget_password = 2130903089;
+    /**
+     * The sequence is not contiguous. forget_password is 2130903089 and get_offers is 2130903116,
+     * a jump of 27, so stepping through layouts by incrementing a value would hit numbers that
+     * name nothing here.
+     */
+    public static final int get_offers = 2130903116;
+    public static final int get_offers_item = 2130903117;
+    public static final int header_content_ads = 2130903118;
+    public static final int help_dialog = 2130903119;
+    public static final int item_tag = 2130903120;
+    public static final int job_item = 2130903121;
+    public static final int job_list = 2130903122;
+    public static final int job_type_child = 2130903123;
+    public static final int job_type_grid = 2130903124;
+    public static final int job_type_group = 2130903125;
+    public static final int latest_job_item = 2130903126;
+    /**
+     * Another gap: latest_job_item is 2130903126 and this entry is 2130903128, so 2130903127 is
+     * skipped.
+     */
+    public static final int list_with_empty_view = 2130903128;
+    public static final int list_with_empty_view_no_action_bar = 2130903129;
+    public static final int list_with_empty_view_no_action_bar_ads = 2130903130;
+    public static final int log_item = 2130903131;
+    public static final int login = 2130903132;
+    public static final int main = 2130903133;
+    public static final int month = 2130903134;
+    public static final int my_time_list = 2130903135;
+    public static final int need_offers = 2130903136;
+    public static final int offers_test = 2130903137;
+    public static final int overlay_pop = 2130903138;
+    public static final int photo = 2130903139;
+    public static final int quick_action_bar = 2130903140;
+    public static final int quick_action_bar_item = 2130903141;
+    public static final int quick_action_grid = 2130903142;
+    public static final int quick_action_grid_item = 2130903143;
+    public static final int radio_button_item = 2130903144;
+    public static final int rename = 2130903145;
+    public static final int ringtone_dialog_activity = 2130903146;
+    public static final int round_rect_textview = 2130903147;
+    public static final int sat_item_cr = 2130903148;
+    public static final int sat_main = 2130903149;
+    public static final int segment = 2130903150;
+    public static final int select_bk_image = 2130903151;
+    public static final int select_datetime = 2130903152;
+    public static final int select_dialog = 2130903153;
+    public static final int select_dialog_item = 2130903154;
+    public static final int select_dialog_multichoice = 2130903155;
+    public static final int select_dialog_singlechoice = 2130903156;
+    public static final int select_ringtone = 2130903157;
+    public static final int seperator = 2130903158;
+    public static final int show_ads = 2130903159;
+    public static final int show_html_dialog = 2130903160;
+    public static final int simple_list_item_single_choice = 2130903161;
+    public static final int single_text_input = 2130903162;
+    public static final int sliding_menu = 2130903163;
+    public static final int sliding_menu_item_horizontal = 2130903164;
+    public static final int sliding_menu_item_vertical = 2130903165;
+    public static final int slidingmenumain = 2130903166;
+    public static final int sound_recorder = 2130903167;
+    /**
+     * sound_recorder is 2130903167 and this entry is 2130903172, leaving four unused numbers
+     * between them.
+     */
+    public static final int tab_content = 2130903172;
+    public static final int tab_content_top = 2130903173;
+    public static final int tab_item = 2130903175;
+    public static final int template_list_item = 2130903176;
+    public static final int time = 2130903177;
+    public static final int toast = 2130903178;
+    public static final int trigger_item = 2130903179;
+    public static final int trigger_list = 2130903180;
+    public static final int umeng_common_download_notification = 2130903181;
+    public static final int umeng_update_dialog = 2130903182;
+    public static final int user_get_vip = 2130903183;
+    public static final int user_pay = 2130903184;
+    public static final int week = 2130903185;
+    public static final int widget_item = 2130903186;
+    public static final int widget_message = 2130903187;
+}
+/**
+ * Identifiers of raw resources; open one through the resources to read its bytes.
+ */
+public static final class raw {
+    public static final int sortedhz = 2131099649;
+    public static final int sortedpy = 2131099650;
+}
 /*
  * Maps every string resource name the app refers to onto the int handle that Android's resource
  * system uses to find that string. Callers pass a field to platform methods such as
@@ -8,7 +963,6 @@
  * resource table packaged with the same build. The table and these values must therefore change
  * together, or a lookup either returns another entry's text or fails.
  */
-package org.welsalor.trigger;
 
 /**
  * Holds only public static final int fields and nothing else, and the final modifier blocks
@@ -18,7 +972,7 @@ package org.welsalor.trigger;
  * the old value until they are rebuilt. An id with no matching entry makes Resources.getString
  * throw Resources.NotFoundException instead of returning null.
  */
-public final class R$string {
+public static final class string {
     /**
      * Fields are ordered by name in ASCII order, so names starting with an uppercase letter come
      * before every lowercase name. The order says nothing about value: UMAppUpdate is 2131231526
@@ -1217,4 +2171,5 @@ public final class R$string {
      * 2131231356. Name order spreads them across the whole class.
      */
     public static final int yesterday = 2131231352;
+}
 }

@@ -1,5 +1,606 @@
 package org.welsalor.tt;
 
+public final class R {
+/**
+ * Each constant is an Android resource ID of type id, used with findViewById and similar lookups.
+ * A value packs a package byte, a type byte and a 16-bit entry index. IDENTITY, 2131296259, is
+ * 0x7F090003: package 0x7F, type 0x09, entry 3. Every value here shares the 0x7F09 prefix, and
+ * because the package byte is below 0x80 every value is a positive int. The entry index, not the
+ * name, decides the number, so the alphabetical order of the fields says nothing about numeric
+ * order. The fields are static final int constants, so Java copies their values into each class
+ * that reads them. A changed number only reaches those classes once they are rebuilt as well. A
+ * number that no longer matches the packaged resource table makes lookups return null or reach a
+ * different view.
+ */
+public static final class id {
+    public static final int IDENTITY = 2131296259;
+    public static final int RelativeLayout01 = 2131296402;
+    /**
+     * Java field names are case sensitive, so TITLE and title are separate constants. TITLE,
+     * 2131296258, is entry 2, and title, 2131296346, is entry 90. Mixing them up reaches a
+     * different view.
+     */
+    public static final int TITLE = 2131296258;
+    public static final int account = 2131296507;
+    public static final int action_container = 2131296602;
+    public static final int action_sep = 2131296601;
+    public static final int add = 2131296400;
+    public static final int add_btn = 2131296522;
+    public static final int add_job_btn = 2131296607;
+    public static final int add_tips = 2131296471;
+    public static final int add_to_list = 2131296392;
+    public static final int adjust_height = 2131296273;
+    public static final int adjust_width = 2131296274;
+    public static final int alertTitle = 2131296357;
+    public static final int allOffers = 2131296544;
+    public static final int ambilwarna_alphaCheckered = 2131296382;
+    public static final int ambilwarna_alphaCursor = 2131296385;
+    public static final int ambilwarna_cursor = 2131296384;
+    public static final int ambilwarna_dialogView = 2131296372;
+    public static final int ambilwarna_newColor = 2131296391;
+    public static final int ambilwarna_oldColor = 2131296390;
+    public static final int ambilwarna_overlay = 2131296383;
+    public static final int ambilwarna_state = 2131296389;
+    public static final int ambilwarna_target = 2131296386;
+    public static final int ambilwarna_viewContainer = 2131296379;
+    public static final int ambilwarna_viewHue = 2131296381;
+    public static final int ambilwarna_viewSatBri = 2131296380;
+    public static final int amount = 2131296517;
+    public static final int answer = 2131296491;
+    public static final int app_name = 2131296569;
+    public static final int appname = 2131296337;
+    public static final int back = 2131296563;
+    public static final int banner_btn = 2131296343;
+    public static final int banner_container = 2131296341;
+    public static final int banner_layout = 2131296342;
+    public static final int banner_root = 2131296565;
+    public static final int book_now = 2131296290;
+    public static final int border = 2131296584;
+    public static final int bottom = 2131296313;
+    public static final int bottomLeft = 2131296597;
+    public static final int bottomRight = 2131296598;
+    public static final int bottomRoot = 2131296596;
+    public static final int bottom_input_container = 2131296413;
+    public static final int bottom_tips = 2131296566;
+    public static final int btn = 2131296453;
+    public static final int bubble_btn = 2131296546;
+    public static final int bubble_text = 2131296545;
+    public static final int button = 2131296397;
+    /**
+     * Entry numbers do not follow the digits in these names: button1 is entry 110, button3 is
+     * entry 111 and button2 is entry 112. Refer to each ID by name and never by adding an offset
+     * to a neighbour.
+     */
+    public static final int button1 = 2131296366;
+    public static final int button2 = 2131296368;
+    public static final int button3 = 2131296367;
+    public static final int buttonPanel = 2131296364;
+    public static final int buyButton = 2131296286;
+    public static final int buy_now = 2131296291;
+    public static final int buy_with = 2131296292;
+    public static final int buy_with_google = 2131296293;
+    public static final int calendar_grid = 2131296536;
+    public static final int calendar_main = 2131296427;
+    public static final int calendar_view = 2131296429;
+    public static final int cancalBtn = 2131296418;
+    public static final int cancel = 2131296510;
+    /**
+     * This is the lowest value in the class, 0x7F090000, entry 0. The highest is widget,
+     * 2131296635, entry 379 (0x7F09017B), so every id entry here lies between 0 and 379.
+     */
+    public static final int cast_notification_id = 2131296256;
+    public static final int center = 2131296314;
+    public static final int centerLeft = 2131296594;
+    public static final int centerRight = 2131296595;
+    public static final int centerRoot = 2131296593;
+    public static final int center_horizontal = 2131296323;
+    public static final int center_tips = 2131296564;
+    public static final int center_vertical = 2131296324;
+    public static final int check_account_result = 2131296506;
+    public static final int check_container = 2131296505;
+    public static final int checkbox_image = 2131296435;
+    public static final int checkbox_text = 2131296436;
+    public static final int checker = 2131296589;
+    public static final int classic = 2131296297;
+    public static final int clickRemove = 2131296304;
+    public static final int close = 2131296518;
+    public static final int clz = 2131296531;
+    public static final int colorView = 2131296437;
+    public static final int color_list = 2131296387;
+    public static final int color_list_empty = 2131296388;
+    public static final int comment = 2131296406;
+    public static final int comments_text = 2131296540;
+    public static final int cont = 2131296634;
+    public static final int contact_root = 2131296340;
+    public static final int container = 2131296344;
+    public static final int content = 2131296350;
+    public static final int contentPanel = 2131296359;
+    public static final int content_container = 2131296412;
+    public static final int copy_account = 2131296466;
+    public static final int copy_account_success = 2131296630;
+    public static final int copy_account_success_container = 2131296629;
+    public static final int custom = 2131296363;
+    public static final int customPanel = 2131296362;
+    public static final int dashboard = 2131296330;
+    public static final int data_list = 2131296486;
+    public static final int date = 2131296407;
+    public static final int dateMore = 2131296446;
+    public static final int date_container = 2131296445;
+    public static final int date_day_after_tommorow = 2131296451;
+    public static final int date_group = 2131296448;
+    public static final int date_today = 2131296449;
+    public static final int date_tommorow = 2131296450;
+    public static final int day = 2131296442;
+    public static final int day_message = 2131296422;
+    public static final int delBtn = 2131296410;
+    public static final int delete = 2131296438;
+    public static final int deleteAllBtn = 2131296473;
+    public static final int deleteSelectedBtn = 2131296474;
+    public static final int desc = 2131296395;
+    public static final int desc1 = 2131296520;
+    public static final int desc2 = 2131296521;
+    public static final int developnote1 = 2131296338;
+    public static final int divider = 2131296585;
+    public static final int donate = 2131296339;
+    public static final int donate_desc_2 = 2131296464;
+    public static final int donate_desc_3 = 2131296465;
+    public static final int donate_save_code_desc_2 = 2131296461;
+    public static final int donate_title_1 = 2131296458;
+    public static final int donate_title_2 = 2131296463;
+    public static final int donate_with = 2131296294;
+    public static final int donate_with_google = 2131296295;
+    public static final int editor = 2131296416;
+    public static final int empty = 2131296331;
+    public static final int emptyMessage = 2131296470;
+    public static final int enableAutoSaveImg = 2131296404;
+    public static final int enableAutoSaveText = 2131296405;
+    public static final int expand_collapse = 2131296267;
+    public static final int expandable_text = 2131296266;
+    public static final int fab = 2131296472;
+    public static final int favoriteColorBottomLine = 2131296377;
+    public static final int favoriteColorContainer = 2131296376;
+    public static final int favoriteColorText = 2131296378;
+    public static final int fdrowimage = 2131296482;
+    public static final int fdrowtext = 2131296483;
+    public static final int file_all = 2131296478;
+    public static final int file_dir = 2131296479;
+    public static final int file_file = 2131296480;
+    public static final int file_group = 2131296477;
+    public static final int fling = 2131296320;
+    public static final int flingRemove = 2131296305;
+    public static final int footer_container = 2131296455;
+    public static final int forget_password = 2131296535;
+    public static final int fullscreen = 2131296311;
+    public static final int galleyBtn = 2131296559;
+    /**
+     * IDs that share a name prefix are not a numeric range. gd_action_bar is entry 14, while
+     * gd_action_bar_home_item is entry 236 with unrelated names in between. A range check on the
+     * numbers cannot tell whether an ID belongs to the group.
+     */
+    public static final int gd_action_bar = 2131296270;
+    public static final int gd_action_bar_content_view = 2131296272;
+    public static final int gd_action_bar_home_item = 2131296492;
+    public static final int gd_action_bar_host = 2131296271;
+    public static final int gd_action_bar_item = 2131296494;
+    public static final int gd_action_bar_item_progress_bar = 2131296495;
+    public static final int gd_action_bar_title = 2131296493;
+    public static final int gd_description = 2131296497;
+    public static final int gd_drawable = 2131296498;
+    public static final int gd_progress_bar = 2131296500;
+    public static final int gd_segmented_bar = 2131296268;
+    public static final int gd_segmented_content_view = 2131296269;
+    public static final int gd_separator_text = 2131296501;
+    public static final int gd_subtext = 2131296502;
+    public static final int gd_subtitle = 2131296503;
+    public static final int gd_text = 2131296499;
+    public static final int gd_thumbnail = 2131296504;
+    public static final int gdi_arrow_down = 2131296554;
+    public static final int gdi_arrow_up = 2131296549;
+    public static final int gdi_footer = 2131296553;
+    public static final int gdi_grid = 2131296555;
+    public static final int gdi_header = 2131296548;
+    public static final int gdi_quick_action_items = 2131296552;
+    public static final int gdi_rack = 2131296551;
+    public static final int gdi_scroll = 2131296550;
+    public static final int getOffers1Btn = 2131296541;
+    public static final int getOffers2Btn = 2131296542;
+    public static final int get_app = 2131296457;
+    public static final int get_app_container = 2131296627;
+    public static final int get_container = 2131296511;
+    public static final int get_offers_container = 2131296516;
+    public static final int google_wallet_classic = 2131296298;
+    public static final int google_wallet_grayscale = 2131296299;
+    public static final int google_wallet_monochrome = 2131296300;
+    public static final int grabber = 2131296439;
+    public static final int grayscale = 2131296301;
+    public static final int groupName = 2131296525;
+    public static final int hdpi = 2131296332;
+    public static final int header = 2131296394;
+    public static final int header_container = 2131296454;
+    public static final int holo_dark = 2131296280;
+    public static final int holo_light = 2131296281;
+    public static final int horizontal_menu_container = 2131296571;
+    public static final int hour = 2131296425;
+    public static final int hour_container = 2131296424;
+    public static final int how_to = 2131296351;
+    public static final int hybrid = 2131296276;
+    public static final int icon = 2131296336;
+    public static final int image = 2131296349;
+    public static final int img = 2131296523;
+    public static final int indicatorImg = 2131296526;
+    public static final int input = 2131296415;
+    public static final int inside = 2131296317;
+    public static final int into_icon = 2131296599;
+    public static final int iv_userhead = 2131296431;
+    public static final int jobGrid = 2131296524;
+    public static final int jobNames = 2131296604;
+    public static final int job_key = 2131296528;
+    public static final int label = 2131296352;
+    public static final int ldpi = 2131296333;
+    /**
+     * left, right, top, bottom and the center names are ID values, for example left is 0x7F090035,
+     * and are not Gravity flags. Passed where a gravity is expected, the value would be read as a
+     * bit mask of unrelated flags.
+     */
+    public static final int left = 2131296309;
+    public static final int leftColor = 2131296588;
+    public static final int leftSpacer = 2131296365;
+    public static final int left_img = 2131296421;
+    public static final int list = 2131296401;
+    public static final int listFooter = 2131296469;
+    public static final int listHeader = 2131296468;
+    public static final int lock_height = 2131296327;
+    public static final int lock_width = 2131296328;
+    public static final int logo_only = 2131296296;
+    public static final int main = 2131296484;
+    public static final int main_layout = 2131296419;
+    public static final int manageMyTimeBtn = 2131296537;
+    public static final int margin = 2131296312;
+    /**
+     * match_parent, 0x7F090020, and wrap_content, 0x7F090021, are ID constants, not the sizes -1
+     * and -2 of ViewGroup.LayoutParams. Used as a width or height, either one would read as a size
+     * of over two billion pixels.
+     */
+    public static final int match_parent = 2131296288;
+    public static final int mdpi = 2131296334;
+    public static final int menu = 2131296414;
+    public static final int message = 2131296361;
+    public static final int message_layout = 2131296420;
+    public static final int mini = 2131296316;
+    public static final int mins = 2131296440;
+    public static final int minute = 2131296426;
+    public static final int monochrome = 2131296302;
+    public static final int month = 2131296441;
+    public static final int monthRecord = 2131296428;
+    public static final int msg = 2131296403;
+    public static final int multiple = 2131296325;
+    public static final int my_amount = 2131296514;
+    public static final int my_select_dialog_listview = 2131296561;
+    public static final int name = 2131296398;
+    public static final int need_amount = 2131296513;
+    public static final int need_amount_container = 2131296512;
+    public static final int need_offers_help = 2131296515;
+    public static final int need_offers_img = 2131296558;
+    public static final int newBtn = 2131296481;
+    public static final int none = 2131296275;
+    public static final int normal = 2131296277;
+    public static final int not_payed = 2131296626;
+    public static final int note = 2131296348;
+    public static final int now = 2131296447;
+    public static final int offers_label = 2131296538;
+    public static final int offers_value = 2131296539;
+    public static final int ok = 2131296345;
+    public static final int onDown = 2131296306;
+    public static final int onLongPress = 2131296307;
+    public static final int onMove = 2131296308;
+    public static final int open_app = 2131296633;
+    public static final int open_app_1 = 2131296462;
+    public static final int open_app_2 = 2131296467;
+    public static final int outmost_container = 2131296411;
+    public static final int outside = 2131296318;
+    public static final int pageIndicator = 2131296396;
+    public static final int pagedView = 2131296393;
+    public static final int parentPanel = 2131296353;
+    public static final int password = 2131296533;
+    public static final int path = 2131296476;
+    public static final int pay_at_once = 2131296624;
+    public static final int pay_step = 2131296631;
+    public static final int payed = 2131296509;
+    public static final int payed_before = 2131296625;
+    public static final int pcenterPanel = 2131296354;
+    public static final int photo = 2131296547;
+    public static final int playButton = 2131296582;
+    public static final int production = 2131296282;
+    public static final int progress_bar = 2131296586;
+    public static final int question = 2131296490;
+    public static final int recordButton = 2131296581;
+    public static final int restoreBtn = 2131296408;
+    public static final int result_list = 2131296488;
+    public static final int right = 2131296310;
+    public static final int rightColor = 2131296600;
+    public static final int rightSpacer = 2131296369;
+    public static final int right_img = 2131296423;
+    public static final int sandbox = 2131296283;
+    public static final int sat_item = 2131296556;
+    public static final int sat_main = 2131296557;
+    public static final int satellite = 2131296278;
+    public static final int saveBtn = 2131296417;
+    public static final int save_code = 2131296460;
+    public static final int scan_code = 2131296459;
+    public static final int scrollView = 2131296360;
+    public static final int sdesc = 2131296399;
+    public static final int search = 2131296485;
+    public static final int segmented_bar = 2131296260;
+    public static final int segmented_bar_container = 2131296496;
+    public static final int segmented_content_view = 2131296261;
+    public static final int segmented_host = 2131296560;
+    public static final int selectAllBtn = 2131296475;
+    public static final int selectColorBottomLine = 2131296374;
+    public static final int selectColorContainer = 2131296373;
+    public static final int selectColorText = 2131296375;
+    public static final int selected_view = 2131296257;
+    public static final int selectionDetails = 2131296287;
+    public static final int sendBtn = 2131296409;
+    public static final int seperator = 2131296434;
+    public static final int seperator2 = 2131296587;
+    public static final int show_password = 2131296534;
+    public static final int side_index = 2131296487;
+    public static final int single = 2131296326;
+    public static final int slide = 2131296303;
+    public static final int slideLeft = 2131296321;
+    public static final int slideRight = 2131296322;
+    public static final int slidingmenumain = 2131296572;
+    public static final int solo = 2131296319;
+    public static final int spendOffersBtn = 2131296543;
+    public static final int square = 2131296329;
+    public static final int stateChecker = 2131296532;
+    public static final int stateLED = 2131296576;
+    public static final int stateMessage1 = 2131296578;
+    public static final int stateMessage2 = 2131296577;
+    public static final int stateMessage2Layout = 2131296575;
+    public static final int stateProgressBar = 2131296579;
+    public static final int stopButton = 2131296583;
+    public static final int strict_sandbox = 2131296284;
+    public static final int submit = 2131296508;
+    public static final int subtitle = 2131296347;
+    public static final int summary = 2131296605;
+    public static final int switch_pay_mode = 2131296632;
+    public static final int tag = 2131296519;
+    public static final int terrain = 2131296279;
+    public static final int test = 2131296285;
+    public static final int text = 2131296489;
+    public static final int textInput = 2131296568;
+    public static final int textLeft = 2131296370;
+    public static final int textRight = 2131296371;
+    public static final int thanks_for_pay = 2131296628;
+    public static final int time = 2131296452;
+    public static final int timerView = 2131296574;
+    public static final int timerViewLayout = 2131296573;
+    public static final int tips_container = 2131296623;
+    public static final int title = 2131296346;
+    public static final int titleDivider = 2131296358;
+    public static final int title_template = 2131296356;
+    public static final int toggle = 2131296603;
+    public static final int top = 2131296315;
+    public static final int topLeft = 2131296591;
+    public static final int topPanel = 2131296355;
+    public static final int topRight = 2131296592;
+    public static final int topRoot = 2131296590;
+    public static final int top_tips = 2131296562;
+    public static final int trigger_key = 2131296529;
+    public static final int trigger_state = 2131296530;
+    public static final int trigger_status = 2131296527;
+    public static final int tv_chatcontent = 2131296432;
+    public static final int tv_sendtime = 2131296430;
+    public static final int tv_username = 2131296433;
+    public static final int umeng_common_icon_view = 2131296608;
+    public static final int umeng_common_notification = 2131296612;
+    public static final int umeng_common_notification_controller = 2131296609;
+    public static final int umeng_common_progress_bar = 2131296615;
+    public static final int umeng_common_progress_text = 2131296614;
+    public static final int umeng_common_rich_notification_cancel = 2131296611;
+    public static final int umeng_common_rich_notification_continue = 2131296610;
+    public static final int umeng_common_title = 2131296613;
+    public static final int umeng_update_content = 2131296618;
+    public static final int umeng_update_id_cancel = 2131296621;
+    public static final int umeng_update_id_check = 2131296619;
+    public static final int umeng_update_id_close = 2131296617;
+    public static final int umeng_update_id_ignore = 2131296622;
+    public static final int umeng_update_id_ok = 2131296620;
+    public static final int umeng_update_wifi_indicator = 2131296616;
+    public static final int uvMeter = 2131296580;
+    public static final int vb_checker = 2131296265;
+    public static final int vb_subtitle = 2131296264;
+    public static final int vb_title = 2131296263;
+    public static final int vertical_menu_container = 2131296570;
+    public static final int view_container = 2131296456;
+    public static final int view_type = 2131296262;
+    public static final int web = 2131296567;
+    public static final int wheel_container = 2131296444;
+    public static final int widget = 2131296635;
+    public static final int wrap_content = 2131296289;
+    public static final int xhdpi = 2131296335;
+    public static final int year = 2131296443;
+}
+/**
+ * IDs of integer resources, not the integers; read values with Resources.getInteger.
+ */
+public static final class integer {
+    public static final int animation_default_duration = 2131427329;
+    public static final int google_play_services_version = 2131427328;
+}
+/**
+ * These are layout resource IDs of type 0x03, passed to setContentView or LayoutInflater.inflate.
+ * Unlike the id class, the entry numbers here follow the order of the names exactly. about,
+ * 2130903040, is 0x7F030000, entry 0, and abtn is entry 1. The last, widget_message at 2130903187,
+ * is entry 147 (0x7F030093), making 148 layouts in all. The numbers are only valid for the
+ * resource table they belong to. Keep no copy of them outside the build, such as in stored
+ * settings or saved state.
+ */
+public static final class layout {
+    public static final int about = 2130903040;
+    public static final int abtn = 2130903041;
+    public static final int ads_layout = 2130903042;
+    public static final int alarm_help_content = 2130903043;
+    public static final int alarm_help_content_item = 2130903044;
+    public static final int alarm_help_list = 2130903045;
+    public static final int alarm_help_list_item = 2130903046;
+    public static final int alert_dialog = 2130903047;
+    public static final int alert_popup = 2130903048;
+    public static final int ambilwarna_dialog = 2130903049;
+    public static final int app_intro = 2130903050;
+    public static final int app_list_item = 2130903051;
+    public static final int appwidget = 2130903052;
+    public static final int appwidget_with_seperator = 2130903053;
+    public static final int auto_save = 2130903054;
+    public static final int backup_edit = 2130903055;
+    public static final int backup_item = 2130903056;
+    public static final int base_container = 2130903057;
+    public static final int bottom_input = 2130903058;
+    public static final int btns_layout = 2130903059;
+    /**
+     * This shares its name with R$id.calendar_main but is a different resource. The layout is
+     * 2130903060, entry 20 of type 0x03, while the view ID is 2131296427, entry 171 of type 0x09.
+     * Passing the view ID to inflate, or this layout ID to findViewById, does not reach the
+     * intended resource.
+     */
+    public static final int calendar_main = 2130903060;
+    public static final int calendar_main_caldroid = 2130903061;
+    public static final int calendar_main_square = 2130903062;
+    public static final int category_delete_confirm = 2130903063;
+    public static final int chatting_item_msg_text_left = 2130903064;
+    public static final int chatting_item_msg_text_right = 2130903065;
+    public static final int check_update = 2130903066;
+    public static final int checkbox_msg_dlg = 2130903067;
+    public static final int color_item = 2130903068;
+    public static final int color_list_item = 2130903069;
+    public static final int common_list_item = 2130903070;
+    public static final int config = 2130903071;
+    public static final int date_time_en = 2130903072;
+    public static final int date_time_no_en = 2130903073;
+    public static final int datet_en = 2130903074;
+    public static final int datet_no_en = 2130903075;
+    public static final int datetime_layout = 2130903076;
+    public static final int datetime_layout2 = 2130903077;
+    public static final int dialog_activity = 2130903078;
+    public static final int dialog_grid = 2130903079;
+    public static final int dialog_list = 2130903080;
+    public static final int dialog_view = 2130903081;
+    public static final int donate = 2130903082;
+    public static final int drag_main = 2130903083;
+    public static final int file_selector = 2130903084;
+    public static final int file_selector_row = 2130903085;
+    public static final int filter_list = 2130903086;
+    public static final int filter_list_item = 2130903087;
+    public static final int filter_list_item_header = 2130903088;
+    public static final int forget_password = 2130903089;
+    public static final int gd_action_bar_dashboard = 2130903090;
+    public static final int gd_action_bar_empty = 2130903091;
+    public static final int gd_action_bar_item_base = 2130903092;
+    public static final int gd_action_bar_item_loader = 2130903093;
+    public static final int gd_action_bar_item_text = 2130903094;
+    public static final int gd_action_bar_normal = 2130903095;
+    public static final int gd_content_dashboard = 2130903096;
+    public static final int gd_content_empty = 2130903097;
+    public static final int gd_content_normal = 2130903098;
+    public static final int gd_description_item_view = 2130903099;
+    public static final int gd_drawable_item_view = 2130903100;
+    public static final int gd_expandable_list_content_dashboard = 2130903101;
+    public static final int gd_expandable_list_content_empty = 2130903102;
+    public static final int gd_expandable_list_content_normal = 2130903103;
+    public static final int gd_list_content_dashboard = 2130903104;
+    public static final int gd_list_content_empty = 2130903105;
+    public static final int gd_list_content_normal = 2130903106;
+    public static final int gd_long_text_item_view = 2130903107;
+    public static final int gd_progress_item_view = 2130903108;
+    public static final int gd_separator_item_view = 2130903109;
+    public static final int gd_subtext_item_view = 2130903110;
+    public static final int gd_subtitle_item_view = 2130903111;
+    public static final int gd_tab_content = 2130903112;
+    public static final int gd_tab_indicator = 2130903113;
+    public static final int gd_text_item_view = 2130903114;
+    public static final int gd_thumbnail_item_view = 2130903115;
+    public static final int get_offers = 2130903116;
+    public static final int get_offers_item = 2130903117;
+    public static final int header_content_ads = 2130903118;
+    public static final int help_dialog = 2130903119;
+    public static final int item_tag = 2130903120;
+    public static final int job_item = 2130903121;
+    public static final int job_list = 2130903122;
+    public static final int job_type_child = 2130903123;
+    public static final int job_type_grid = 2130903124;
+    public static final int job_type_group = 2130903125;
+    public static final int latest_job_item = 2130903126;
+    public static final int list_main = 2130903127;
+    public static final int list_with_empty_view = 2130903128;
+    public static final int list_with_empty_view_no_action_bar = 2130903129;
+    public static final int list_with_empty_view_no_action_bar_ads = 2130903130;
+    public static final int log_item = 2130903131;
+    public static final int login = 2130903132;
+    public static final int main = 2130903133;
+    public static final int month = 2130903134;
+    public static final int my_time_list = 2130903135;
+    public static final int need_offers = 2130903136;
+    public static final int offers_test = 2130903137;
+    public static final int overlay_pop = 2130903138;
+    public static final int photo = 2130903139;
+    public static final int quick_action_bar = 2130903140;
+    public static final int quick_action_bar_item = 2130903141;
+    public static final int quick_action_grid = 2130903142;
+    public static final int quick_action_grid_item = 2130903143;
+    public static final int radio_button_item = 2130903144;
+    public static final int rename = 2130903145;
+    public static final int ringtone_dialog_activity = 2130903146;
+    public static final int round_rect_textview = 2130903147;
+    public static final int sat_item_cr = 2130903148;
+    public static final int sat_main = 2130903149;
+    public static final int segment = 2130903150;
+    public static final int select_bk_image = 2130903151;
+    public static final int select_datetime = 2130903152;
+    public static final int select_dialog = 2130903153;
+    public static final int select_dialog_item = 2130903154;
+    public static final int select_dialog_multichoice = 2130903155;
+    public static final int select_dialog_singlechoice = 2130903156;
+    public static final int select_ringtone = 2130903157;
+    public static final int seperator = 2130903158;
+    public static final int show_ads = 2130903159;
+    public static final int show_html_dialog = 2130903160;
+    public static final int simple_list_item_single_choice = 2130903161;
+    public static final int single_text_input = 2130903162;
+    public static final int sliding_menu = 2130903163;
+    public static final int sliding_menu_item_horizontal = 2130903164;
+    public static final int sliding_menu_item_vertical = 2130903165;
+    public static final int slidingmenumain = 2130903166;
+    public static final int sound_recorder = 2130903167;
+    public static final int supertoast = 2130903168;
+    public static final int supertoast_button = 2130903169;
+    public static final int supertoast_progress_bar = 2130903170;
+    public static final int supertoast_progress_circle = 2130903171;
+    public static final int tab_content = 2130903172;
+    public static final int tab_content_top = 2130903173;
+    public static final int tab_content_top_bottom_input = 2130903174;
+    public static final int tab_item = 2130903175;
+    public static final int template_list_item = 2130903176;
+    public static final int time = 2130903177;
+    public static final int toast = 2130903178;
+    public static final int trigger_item = 2130903179;
+    public static final int trigger_list = 2130903180;
+    public static final int umeng_common_download_notification = 2130903181;
+    public static final int umeng_update_dialog = 2130903182;
+    public static final int user_get_vip = 2130903183;
+    public static final int user_pay = 2130903184;
+    public static final int week = 2130903185;
+    public static final int widget_item = 2130903186;
+    public static final int widget_message = 2130903187;
+}
+/**
+ * IDs of raw files, entries 0 to 2 of type 0x06; open with Resources.openRawResource.
+ */
+public static final class raw {
+    public static final int gtm_analytics = 2131099648;
+    public static final int sortedhz = 2131099649;
+    public static final int sortedpy = 2131099650;
+}
 /**
  * Constant IDs for the app's string resources, one per resource name. Each value packs three parts
  * as 0xPPTTEEEE: package 0x7f, type 0x08 (this table's string type) and a 16-bit entry index. The
@@ -11,7 +612,7 @@ package org.welsalor.tt;
  * switch case labels. Fields are listed by name, not by value, so a field's neighbour in this file
  * is not its numeric neighbour.
  */
-public final class R$string {
+public static final class string {
     /**
      * Worked value: 0x7f080261 is 2131231329 in decimal, which is how it appears when printed as
      * an int. The parts are package 0x7f, type 0x08 and entry 0x261 (609). Because the top byte
@@ -1225,4 +1826,5 @@ public final class R$string {
     public static final int year_label = 0x7f080048;
     public static final int yes = 0x7f080223;
     public static final int yesterday = 0x7f080278;
+}
 }
