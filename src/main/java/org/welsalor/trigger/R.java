@@ -2172,4 +2172,14 @@ public static final class string {
      */
     public static final int yesterday = 2131231352;
 }
+/**
+ * IDs of string arrays, type 0x0c; read with Resources.getStringArray.
+ */
+public static final class array {
+    public static final int hour_loop_unit_labels = 2131492864;
+    public static final int loop_mode_labels = 2131492865;
+    public static final int scene_mode_labels = 2131492866;
+    public static final int trigger_mode_labels = 2131492867;
+    public static final int week_index = 2131492868;
+}
 }

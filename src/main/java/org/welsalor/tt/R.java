@@ -1827,4 +1827,10 @@ public static final class string {
     public static final int yes = 0x7f080223;
     public static final int yesterday = 0x7f080278;
 }
+/**
+ * IDs of drawables, type 0x02, that code reaches through this class.
+ */
+public static final class drawable {
+    public static final int ttw_icon_512 = 2130837583;
+}
 }
