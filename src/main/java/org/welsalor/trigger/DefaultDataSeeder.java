@@ -52,12 +52,11 @@ public class DefaultDataSeeder {
 		TriggerRecord trigger = new TriggerRecord();
 		trigger.categoryId = workCategoryId;
 		trigger.name = context.getString(R.string.default_trigger_1_name);
-		trigger.scheduleType = 0;
-		trigger.hour = 7;
-		trigger.minute = 30;
-		trigger.second = 0;
-		trigger.weekDays = "0,1,2,3,4";
-		trigger.status = 2;
+		trigger.triggerMode = 0;
+		trigger.startHour = 7;
+		trigger.startMinute = 30;
+		trigger.weeks = "0,1,2,3,4";
+		trigger.triggerStatus = 2;
 		// The summary is built last so it reflects every field already set on the record.
 		trigger.summary = JobSummary.buildSummary(context, trigger);
 		long triggerId = TriggerDao.getInstance().saveTrigger(trigger);
@@ -79,13 +78,12 @@ public class DefaultDataSeeder {
 		// trigger 2
 		trigger = new TriggerRecord();
 		trigger.name = context.getString(R.string.default_trigger_2_name);
-		trigger.scheduleType = 0;
-		trigger.hour = 23;
-		trigger.second = 0;
-		trigger.minute = 0;
-		trigger.weekDays = "0,1,2,3,4";
+		trigger.triggerMode = 0;
+		trigger.startHour = 23;
+		trigger.startMinute = 0;
+		trigger.weeks = "0,1,2,3,4";
 		trigger.categoryId = workCategoryId;
-		trigger.status = 2;
+		trigger.triggerStatus = 2;
 		trigger.summary = JobSummary.buildSummary(context, trigger);
 		triggerId = TriggerDao.getInstance().saveTrigger(trigger);
 
@@ -104,14 +102,14 @@ public class DefaultDataSeeder {
 		trigger.name = context.getString(R.string.default_trigger_3_name);
 		// Schedule type 3 uses month and month-day lists. Months are indices 0–11, as trigger 4's
 		// full list shows.
-		trigger.scheduleType = 3;
-		trigger.hour = 11;
-		trigger.minute = 0;
+		trigger.triggerMode = 3;
+		trigger.startHour = 11;
+		trigger.startMinute = 0;
 		trigger.months = "5";
-		trigger.endType = 0;
-		trigger.monthDays = "17";
+		trigger.loopModeInMonth = 0;
+		trigger.days = "17";
 		trigger.categoryId = lifeCategoryId;
-		trigger.status = 2;
+		trigger.triggerStatus = 2;
 		trigger.summary = JobSummary.buildSummary(context, trigger);
 		triggerId = TriggerDao.getInstance().saveTrigger(trigger);
 
@@ -127,13 +125,13 @@ public class DefaultDataSeeder {
 		trigger = new TriggerRecord();
 		trigger.categoryId = lifeCategoryId;
 		trigger.name = context.getString(R.string.default_trigger_4_name);
-		trigger.scheduleType = 3;
-		trigger.hour = 11;
-		trigger.minute = 0;
+		trigger.triggerMode = 3;
+		trigger.startHour = 11;
+		trigger.startMinute = 0;
 		trigger.months = "0,1,2,3,4,5,6,7,8,9,10,11";
-		trigger.endType = 0;
-		trigger.monthDays = "17,18,19";
-		trigger.status = 2;
+		trigger.loopModeInMonth = 0;
+		trigger.days = "17,18,19";
+		trigger.triggerStatus = 2;
 		trigger.summary = JobSummary.buildSummary(context, trigger);
 		triggerId = TriggerDao.getInstance().saveTrigger(trigger);
 

@@ -45,7 +45,7 @@ class TriggerFiredListener extends b_2 {
 			DimenUtil.log(this, "trigger fired " + trigger.d());
 		// If either the trigger row or the job row is missing, returns quietly after closing any
 		// cursor already opened.
-		long triggerId = owner.idFromKey(trigger.d());
+		long triggerId = owner.parseTriggerId(trigger.d());
 		Cursor triggerCursor = TriggerDao.getInstance().queryById(triggerId);
 		if (triggerCursor == null) {
 			return;
@@ -54,7 +54,7 @@ class TriggerFiredListener extends b_2 {
 			triggerCursor.close();
 			return;
 		}
-		long jobId = owner.idFromKey(trigger.e());
+		long jobId = owner.parseJobId(trigger.e());
 		Cursor jobCursor = JobDao.getInstance().queryJob(jobId);
 		if (jobCursor == null) {
 			triggerCursor.close();
@@ -97,19 +97,21 @@ class TriggerFiredListener extends b_2 {
 				DimenUtil.log(this, "Start at " + DateFormats.format(startTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
 			scheduleBuilder.a(new al(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE)));
-			scheduleBuilder.b(new al(triggerCursor.getInt(20),
-					triggerCursor.getInt(21)));
-			endTime.set(Calendar.HOUR_OF_DAY, triggerCursor.getInt(20));
-			endTime.set(Calendar.MINUTE, triggerCursor.getInt(21));
+			// No end (end hour -1) ends the window at 23:59.
+			boolean noEnd = triggerCursor.getInt(20) == -1;
+			scheduleBuilder.b(new al(noEnd ? 23 : triggerCursor.getInt(20),
+					noEnd ? 59 : triggerCursor.getInt(21)));
+			endTime.set(Calendar.HOUR_OF_DAY, noEnd ? 23 : triggerCursor.getInt(20));
+			endTime.set(Calendar.MINUTE, noEnd ? 59 : triggerCursor.getInt(21));
 			if (DebugFlags.DEBUG) {
 				DimenUtil.log(this, "End at " + DateFormats.format(endTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
 			// The index passed is the current index count, so the new key does not reuse indices
 			// 0..count-1.
-			ar triggerKey = owner.buildTriggerKey(jobId, triggerId,
+			ar triggerKey = owner.triggerKey(jobId, triggerId,
 					TriggerDao.getInstance().getTriggerIndexCount(triggerId));
 			if (DebugFlags.TRACE) {
-				owner.traceTriggerKey(triggerKey);
+				owner.warnIfTriggerExists(triggerKey);
 			}
 			aq triggerBuilder = aq.a().a(scheduleBuilder)
 					.b(endTime.getTime())

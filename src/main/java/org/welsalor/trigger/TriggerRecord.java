@@ -1,34 +1,37 @@
 package org.welsalor.trigger;
 
+/**
+ * One t_trigger row under its column names (TriggerDao.readTrigger/saveTrigger). id is the row
+ * id: -1 (a record not stored yet) makes saveTrigger insert.
+ */
 public class TriggerRecord {
-    public long rowId;
-    public boolean enabled;
-    public String triggerName;
-    public String startDate;
-    public String jobName;
-    public String summary;
+    public long id = -1;
+    public String name;
+    public long categoryId = -1;
+    public int triggerMode;
+    public int startHour;
+    public int startMinute;
+    public long startDate;
     public String weeks;
+    public int betweenDays;
+    public String excludeDays;
+    public String excludeWeeks;
     public String months;
     public String days;
-    public String categoryName;
-    public long nextFireTime;
-    public int startHour;
-    public boolean wakeScreen;
+    public int loopModeInMonth;
+    public String weekIndex;
+    public int countDown;
     public boolean fromNow;
-    public int triggerMode;
-    public long createdTime;
+    public boolean wakeScreen;
+    public boolean enableHourLoop;
+    public int hourLoopValue;
+    public int hourLoopUnit;
     /**
      * These fields start at -1 rather than 0, so a field never filled can be told apart from a
      * real zero.
      */
-    public int minuteIndex = -1;
-    public int hourIndex = -1;
-    public int dayIndex = -1;
-    public int weekIndex = -1;
-    public int monthIndex = -1;
-    public int jobCount = -1;
-    public int loopIndex = -1;
     public int endHour = -1;
-    public int statusCode = -1;
-    public long lastFireTime = -1;
+    public int endMinute = -1;
+    public String summary;
+    public int triggerStatus;
 }

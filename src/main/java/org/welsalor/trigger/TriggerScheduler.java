@@ -218,7 +218,7 @@ public class TriggerScheduler {
         return sb.toString();
     }
 
-    private void warnIfTriggerExists(ar groupName) {
+    void warnIfTriggerExists(ar groupName) {
         try {
             boolean exist = getScheduler().d(groupName);
             if (exist) {
@@ -297,8 +297,8 @@ public class TriggerScheduler {
     /**
      * The index is always 0, so keys built here are not told apart by the job index count.
      */
-    public u jobKey(long jobId, long triggerId) {
-        return buildJobKey(jobId, triggerId, 0);
+    public u jobKey(long triggerId, long jobId) {
+        return buildJobKey(triggerId, jobId, 0);
     }
 
     public void scheduleTrigger(int jobType, long jobId, long triggerId) {
@@ -674,7 +674,7 @@ public class TriggerScheduler {
                                 ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
                                         .a(groupName);
-                                r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).a("_job_id_", String.valueOf(jobId)).a();
+                                r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
                                 scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
 
                                 if (hourLoop) {
@@ -809,8 +809,14 @@ public class TriggerScheduler {
                 repeatDailyIntervalSB.a(new al(startTime, minute));
             }
             // The end is one minute past the stored end, so a firing at the end minute itself
-            // stays inside the window; for example, 17:30 becomes 17:31.
-            repeatDailyIntervalSB.b(new al(endHour, endMinute + 1));
+            // stays inside the window; for example, 17:30 becomes 17:31. No end (-1) and 23:59
+            // end the window at 23:59, the last time of day.
+            if (endHour == -1) {
+                endHour = 23;
+                endMinute = 59;
+            }
+            int windowEnd = Math.min(endHour * 60 + endMinute + 1, 23 * 60 + 59);
+            repeatDailyIntervalSB.b(new al(windowEnd / 60, windowEnd % 60));
 
             repeatDailyIntervalSB.c();
 
@@ -877,11 +883,11 @@ public class TriggerScheduler {
     }
 
     /**
-     * The name is JOB_<jobId>_<jobCount>_<triggerId> in group JOB_GROUP_<triggerId>, using the
-     * parameters in the order passed.
+     * The name is JOB_<triggerId>_<jobCount>_<jobId> in group JOB_GROUP_<triggerId>; parseJobId
+     * reads the job id back from its tail.
      */
-    public u buildJobKey(long jobId, long triggerId, int jobCount) {
-        return new u("JOB_" + jobId + "_" + jobCount + "_" + triggerId,
+    public u buildJobKey(long triggerId, long jobId, int jobCount) {
+        return new u("JOB_" + triggerId + "_" + jobCount + "_" + jobId,
                 ("JOB_GROUP_" + triggerId));
     }
 
@@ -898,8 +904,8 @@ public class TriggerScheduler {
         removeTriggers(triggerId);
     }
 
-    public String triggerGroupKey(long jobId) {
-        return "TRIGGER_GROUP_" + jobId;
+    public String triggerGroupKey(long triggerId) {
+        return "TRIGGER_GROUP_" + triggerId;
     }
 
     public am getTrigger(long jobId, long triggerId, int count)
@@ -1063,7 +1069,7 @@ public class TriggerScheduler {
             // own PendingIntent. Android ignores extras when it matches intents, so the action is
             // what keeps triggers apart. Setting an alarm again replaces that trigger's earlier
             // alarm instead of adding a second one.
-            PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
             long time = fireTime.getTime();
             // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm goes off.
             alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
@@ -1076,7 +1082,7 @@ public class TriggerScheduler {
         intent.putExtra("_trigger_id_", triggerId);
         // This must build the same component and action as setAlarm, or the PendingIntent will not
         // match and the pending alarm stays set.
-        PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(pendingIntent);
     }
 

@@ -299,6 +299,18 @@ public abstract class FormItem extends LinearLayout {
 		return isSavable() && shown && (modified || isValueChanged());
 	}
 
+	/**
+	 * Makes the current value the baseline, so only later edits count as changes.
+	 */
+	public void resetModified() {
+		modified = false;
+		inputModified = false;
+		savedInt = intValue;
+		savedLong = longValue;
+		savedBoolean = booleanValue;
+		savedString = valueString;
+	}
+
 	protected boolean isSavable() {
 		return true;
 	}

@@ -86,6 +86,10 @@ public abstract class GroupItem extends FormItem {
 		initPadding();
 	}
 
+	protected boolean isLast(FormItem item) {
+		return children != null && !children.isEmpty() && children.get(children.size() - 1) == item;
+	}
+
 	protected boolean isHiddenWhenCollapsed(FormItem item) {
 		return true;
 	}

@@ -78,4 +78,13 @@ public class NumberPickerItem extends SelectItem implements ValueChangeCallback 
         return intValue;
     }
 
+    /**
+     * The range the picker offers while defaultValueRes is 0 or less.
+     */
+    public void setRange(int min, int max, int step) {
+        minValue = min;
+        maxValue = max;
+        stepValue = step;
+    }
+
 }

@@ -42,8 +42,8 @@ public class SwitchItem extends BaseField implements CompoundButton.OnCheckedCha
         switchButton = new SwitchButton(getContext());
         switchButton.setBackDrawableRes(R.drawable.ios_back_drawable);
         switchButton.setThumbDrawableRes(R.drawable.ios_off);
-        switchButton.setBackMeasureRatio(1.6f);
-        switchButton.a(toPixels(28), toPixels(28));
+        switchButton.setThumbRangeRatio(1.6f);
+        switchButton.setThumbSize(toPixels(28), toPixels(28));
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -25,7 +25,7 @@ public class HelpContentActivity extends SlidingMenuActivity {
         super.onCreate(savedInstanceState);
         // Read back as a Serializable list. When the extra is absent, no items are added, but the
         // OK button and title are still set up.
-        ArrayList<ContentEntry> entries = (ArrayList<ContentEntry>) getExtras2().getSerializable("_content_");
+        ArrayList<ContentEntry> entries = (ArrayList<ContentEntry>) getExtras().getSerializable("_content_");
         if (entries != null) {
             for (ContentEntry entry : entries) {
                 // Inflated without a parent and attached to the container afterwards.
@@ -35,12 +35,12 @@ public class HelpContentActivity extends SlidingMenuActivity {
                 LayoutBuilder.findImage(item, R.id.image).resource(entry.image);
                 // An empty note hides the note view instead of leaving a blank line.
                 LayoutBuilder.findText(item, R.id.note).textOrGone(entry.note);
-                LayoutBuilder.findView(getHostActivity(), R.id.container).add(item);
+                LayoutBuilder.findView(getActivity(), R.id.container).add(item);
             }
         }
 
-        LayoutBuilder.findView(getHostActivity(), R.id.ok).onClick(new ContentOkListener(this));
-        setTitleText(getExtras2().getString("_title_"));
+        LayoutBuilder.findView(getActivity(), R.id.ok).onClick(new ContentOkListener(this));
+        setTitleText(getExtras().getString("_title_"));
     }
 
 }

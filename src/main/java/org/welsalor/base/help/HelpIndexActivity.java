@@ -24,7 +24,7 @@ public class HelpIndexActivity extends SlidingMenuActivity {
         super.onCreate(savedInstanceState);
         ListView list = (ListView) findViewByIdSafe(android.R.id.list);
         HelpItemAdapter adapter = new HelpItemAdapter(this, getAppContext(),
-                AppContext.getInstance().getHelpItems(getHostActivity()));
+                AppContext.getInstance().getHelpItems(getActivity()));
         list.setAdapter(adapter);
         setTitleRes(R.string.help);
         list.setOnItemClickListener(new HelpItemClickListener(this, adapter));
@@ -38,14 +38,14 @@ public class HelpIndexActivity extends SlidingMenuActivity {
     }
 
     @Override
-    public void onResumeState() {
-        super.onResumeState();
+    public void onPageResumed() {
+        super.onPageResumed();
         // Logs the event on every resume, not only on first creation, with no parameters.
         AppContext.getInstance().logEvent("help", new String[0]);
     }
 
     @Override
-    protected String getDefaultTag() {
+    protected String getPageName() {
         return "setting";
     }
 

@@ -26,18 +26,18 @@ class HelpItemClickListener implements AdapterView.OnItemClickListener {
         // These checks are independent. An item that has more than one of url, activityClass and
         // content triggers each of them in turn.
         if (!TextUtils.isEmpty(item.url)) {
-            AppContext.getInstance().openUrl(owner.getHostActivity(), item.url);
+            AppContext.getInstance().openUrl(owner.getActivity(), item.url);
         }
         if (item.activityClass != null) {
             Intent inte = new Intent(owner.getAppContext(), item.activityClass);
             inte.putExtra("_title_", item.title);
-            owner.launch(inte);
+            owner.startActivity(inte);
         }
         if (item.content != null) {
             Intent inte = new Intent(owner.getAppContext(), AppContext.getInstance().getHelpTextActivityClass());
             inte.putExtra("_content_", item.content);
             inte.putExtra("_title_", item.title);
-            owner.launch(inte);
+            owner.startActivity(inte);
         }
     }
 }

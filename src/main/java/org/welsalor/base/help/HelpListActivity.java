@@ -48,15 +48,15 @@ public class HelpListActivity extends SlidingMenuActivity {
         LayoutBuilder.findText(view, R.id.label).text(item.label);
         // The row is attached to the container before its listener is set and before the dividers
         // are recomputed. The dividers depend on the current child count.
-        LayoutBuilder.findView(getHostActivity(), R.id.container).add(view);
+        LayoutBuilder.findView(getActivity(), R.id.container).add(view);
         LayoutBuilder.wrap(view).onClick(new HelpEntryClickListener(this, item));
-        ViewBuilder.updateDividers(getHostActivity(), LayoutBuilder.findView(getHostActivity(), R.id.container).get());
+        ViewBuilder.updateDividers(getActivity(), LayoutBuilder.findView(getActivity(), R.id.container).get());
     }
 
     protected void setupSlidingMenu() {
-        LayoutBuilder.findText(getHostActivity(), R.id.title).text(helpEntry.title);
-        LayoutBuilder.findText(getHostActivity(), R.id.content).text(helpEntry.content);
-        LayoutBuilder.findText(getHostActivity(), R.id.how_to).text(helpEntry.howTo);
+        LayoutBuilder.findText(getActivity(), R.id.title).text(helpEntry.title);
+        LayoutBuilder.findText(getActivity(), R.id.content).text(helpEntry.content);
+        LayoutBuilder.findText(getActivity(), R.id.how_to).text(helpEntry.howTo);
         // An empty entries list still leaves the "none" entry below.
         for (HelpEntryItem item : helpEntry.entries) {
             addEntry(item);
@@ -65,8 +65,8 @@ public class HelpListActivity extends SlidingMenuActivity {
         // The "none" entry is always appended last, after every help entry.
         ViewGroup view = (ViewGroup) getLayoutInflaterSafe().inflate(R.layout.alarm_help_list_item, null);
         LayoutBuilder.findText(view, R.id.label).resource(R.string.stable_run_none_entry);
-        LayoutBuilder.findView(getHostActivity(), R.id.container).add(view);
+        LayoutBuilder.findView(getActivity(), R.id.container).add(view);
         LayoutBuilder.wrap(view).onClick(new NoneEntryClickListener(this));
-        ViewBuilder.updateDividers(getHostActivity(), LayoutBuilder.findView(getHostActivity(), R.id.container).get());
+        ViewBuilder.updateDividers(getActivity(), LayoutBuilder.findView(getActivity(), R.id.container).get());
     }
 }

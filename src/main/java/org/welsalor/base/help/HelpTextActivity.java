@@ -31,10 +31,10 @@ public class HelpTextActivity extends SlidingMenuActivity {
     }
 
     @Override
-    public void onMenuItemSelected(int id) {
+    public void onAction(int id) {
         // Only menu id 0 is handled. Any other id does nothing.
         if (id == 0) {
-            AppContext.getInstance().performHelpAction(getHostActivity());
+            AppContext.getInstance().performHelpAction(getActivity());
         }
     }
 
@@ -42,7 +42,7 @@ public class HelpTextActivity extends SlidingMenuActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleRes(R.string.help);
-        showText(getExtras2().getString("_content_"));
+        showText(getExtras().getString("_content_"));
     }
 
     public void showText(final String text) {
@@ -53,7 +53,7 @@ public class HelpTextActivity extends SlidingMenuActivity {
     }
 
     @Override
-    protected String getDefaultTag() {
+    protected String getPageName() {
         return "setting";
     }
 }

@@ -18,8 +18,8 @@ class NoneEntryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppContext.getInstance().showConfirm(owner.getHostActivity(),
-                owner.formatStringRes(R.string.stable_run_none_msg, owner.getStringRes(R.string.app_name)),
+        AppContext.getInstance().showConfirm(owner.getActivity(),
+                owner.getStringRes(R.string.stable_run_none_msg, owner.getStringRes(R.string.app_name)),
                 new NoneEntryDialogListener(this));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.welsalor.base.adapter.BaseCursorAdapter;
-import org.welsalor.base.ui.LayoutBuilder;
+import org.welsalor.base.builder.LayoutBuilder;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.manager.JobManager;
 
@@ -21,11 +21,11 @@ public class JobItemAdapter extends BaseCursorAdapter {
 	 */
 	@Override
 	public void bindView(final View view, Context context, Cursor cursor) {
-		LayoutBuilder.forText(view, R.id.name).setText(cursor.getString(1));
+		LayoutBuilder.findText(view, R.id.name).text(cursor.getString(1));
 		int type = cursor.getInt(3);
-		LayoutBuilder.forImage(view, R.id.icon).setImage(JobManager.getInstance().getJobIcon(type));
-		LayoutBuilder.forText(view, R.id.desc1).setContent(JobManager.getInstance().getJobHandler(type).getDescription(cursor));
-		LayoutBuilder.forText(view, R.id.desc2).setContent(JobManager.getInstance().getJobHandler(type).getDetail(cursor));
+		LayoutBuilder.findImage(view, R.id.icon).resource(JobManager.getInstance().getIconRes(type));
+		LayoutBuilder.findText(view, R.id.desc1).textOrGone(JobManager.getInstance().getItem(type).getTitle(cursor));
+		LayoutBuilder.findText(view, R.id.desc2).textOrGone(JobManager.getInstance().getItem(type).getSubtitle(cursor));
 	}
 
 	/**

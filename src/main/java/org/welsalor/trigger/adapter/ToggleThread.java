@@ -30,10 +30,10 @@ class ToggleThread extends Thread {
 			TriggerScheduler.getInstance().pauseJob(triggerId);
 			handler.sendEmptyMessage(0);
 		} else if (statusCode == 2) {
-			TriggerScheduler.getInstance().resumeJob(triggerId);
+			TriggerScheduler.getInstance().removeJob(triggerId);
 			handler.sendEmptyMessage(1);
 		} else if (statusCode == 1) {
-			TriggerScheduler.getInstance().rescheduleJob(triggerId);
+			TriggerScheduler.getInstance().removeJob(triggerId);
 			handler.sendEmptyMessage(1);
 		}
 	}

@@ -51,7 +51,7 @@ public class TriggerCursorAdapter extends CursorAdapter {
 
 			// Hiding details wins over compact mode. Compact mode only hides the summary, never
 			// the job names.
-			if (TriggerSettings.getInstance().isHideDetails()) {
+			if (TriggerSettings.getInstance().isSimpleListMode()) {
 				holder.summaryView.setVisibility(View.GONE);
 				holder.jobNamesView.setVisibility(View.GONE);
 			} else {

@@ -16,7 +16,7 @@ class HomeTriggerProvider extends CategoryBaseActivity {
      * ClassCastException.
      */
     @Override
-    protected long getLastTriggerTime() {
-        return ((TriggerListActivity)activity2.getCurrentActivity()).getLastTriggerTime();
+    protected long getCategoryId() {
+        return ((TriggerListActivity)activity2.getCurrentActivity()).getCategoryId();
     }
 }

@@ -3,7 +3,7 @@ package org.welsalor.tt.activity;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
-import org.welsalor.base.activity.list.DialogActivity;
+import org.welsalor.ttw.activity.DialogActivity;
 import org.welsalor.trigger.TriggerSettings;
 
 /**

@@ -2,7 +2,7 @@ package org.welsalor.tt.activity;
 
 import org.welsalor.base.activity.list.BaseListPageActivity;
 import org.welsalor.base.activity.list.ListPage;
-import org.welsalor.ttw.activity.TriggerListPage;
+import org.welsalor.ttw.activity.CategoryTriggerListPage;
 
 public class TriggerListActivity extends BaseListPageActivity {
 
@@ -12,14 +12,14 @@ public class TriggerListActivity extends BaseListPageActivity {
 	}
 
 	/**
-	 * The cast holds because createListPage always returns a TriggerListPage.
+	 * The cast holds because createListPage always returns a CategoryTriggerListPage.
 	 */
-	public long getLastTriggerTime() {
-		return ((TriggerListPage)listPage).getLastTriggerTime();
+	public long getCategoryId() {
+		return ((CategoryTriggerListPage)listPage).getCategoryId();
 	}
 
 	@Override
 	protected ListPage createListPage() {
-		return new TriggerListPage(this);
+		return new CategoryTriggerListPage(this);
 	}
 }

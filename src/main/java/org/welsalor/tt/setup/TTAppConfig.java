@@ -63,7 +63,7 @@ public class TTAppConfig extends JobManager {
 
         // Assigned only after every module is added, so code reading instance or managerInstance
         // sees the full module set.
-        instance= managerInstance= instance2;
+        managerInstance= instance= instance2;
 	}
 
 	@Override
@@ -205,8 +205,28 @@ public class TTAppConfig extends JobManager {
 	}
 
 	@Override
+	public Class<?> getSchemaEditActivityClass() {
+		return org.welsalor.tt.activity.SchemaEditActivity.class;
+	}
+
+	@Override
+	public Class<?> getGpsEditActivityClass() {
+		return org.welsalor.tt.activity.GPSEditActivity.class;
+	}
+
+	@Override
+	public Class<?> getShutdownEditActivityClass() {
+		return org.welsalor.tt.activity.ShutdownEditActivity.class;
+	}
+
+	@Override
 	public int getAppId() {
 		return 10004;
+	}
+
+	@Override
+	public Class<?> getGuideActivityClass() {
+		return org.welsalor.tt.activity.TTIntroActivity.class;
 	}
 
 	@Override

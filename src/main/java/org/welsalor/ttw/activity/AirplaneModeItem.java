@@ -16,16 +16,16 @@ public class AirplaneModeItem extends ToggleItem {
 	}
 	@Override
 	protected String getCloseLabel(){
-		return getText(R.string.close_airplane).toString();
+		return getTextRes(R.string.close_airplane).toString();
 	}
 	@Override
 	protected String getOpenLabel(){
-		return getText(R.string.open_airplane).toString();
+		return getTextRes(R.string.open_airplane).toString();
 	}
 	@Override
 	protected void save() {
 		// Saves state through getState(), which ToggleListener keeps in step with the switch.
-		JobDao.getInstance().saveAirplaneJob(jobId, getJobName(), extraData, getState(), true);
+		JobDao.getInstance().saveAirplaneJob(jobId, getNameValue(), triggerId, getState(), true);
 	}
 	@Override
 	protected void loadFromCursor(Cursor cursor){
@@ -36,7 +36,7 @@ public class AirplaneModeItem extends ToggleItem {
 	protected void setupViews() {
 		super.setupViews();
 		addTip(R.string.airplane_mode_need_root);
-		// Needs buttonBar, so it must follow super.setupViews().
-		addButton(getLabel(R.string.preview), new SwitchClickListener(this), buttonBar);
+		// Needs buttonContainer, so it must follow super.setupViews().
+		createButton(getStringRes(R.string.preview), new SwitchClickListener(this), buttonContainer);
 	}
 }

@@ -55,6 +55,11 @@ public class AlertDialogJobActivity extends JobBaseActivity {
 			content = TriggerDao.getInstance().getName(triggerId);
 			
 		}
+		// A new job (jobId below 0) gets the new-message title. An existing job keeps the title it
+		// loaded.
+		if (jobId < 0) {
+			dialogTitle = getStringRes(R.string.new_message);
+		}
 	}
 
 	@Override
@@ -66,11 +71,6 @@ public class AlertDialogJobActivity extends JobBaseActivity {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		// A new job (jobId below 0) gets the new-message title. An existing job keeps the title it
-		// loaded.
-		if (jobId < 0) {
-			dialogTitle = getStringRes(R.string.new_message);
-		}
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class AppJobActivity extends ToggleItem {
 		super.setupViews();
 		appPicker = addAppPicker(R.string.app_name_label);
 		// Each change of app rewrites the job name from the matching label.
-		appPicker.setChangeListener(new AppNameChangeListener(this));
+		appPicker.addChangeListener(new AppNameChangeListener(this));
 	}
 
 	@Override

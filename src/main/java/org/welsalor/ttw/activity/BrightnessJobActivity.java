@@ -44,7 +44,7 @@ public class BrightnessJobActivity extends JobBaseActivity {
 	@Override
 	protected void setupViews() {
 		super.setupViews();
-		brightnessItem = addBrightnessItem(R.string.screen_brightness);
+		brightnessItem = addBrightness(R.string.screen_brightness);
 	}
 
 	@Override

@@ -44,14 +44,14 @@ public abstract class CategoryBaseActivity extends TabListPage {
 
 	@Override
 	protected Intent createTabIntent(long categoryId) {
-		Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerListActivity());
+		Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerListActivityClass());
 		i.putExtra("_category_id_", categoryId);
 		return i;
 	}
 
 	@Override
-	public void onActionClicked(int index) {
-		super.onActionClicked(index);
+	public void onAction(int index) {
+		super.onAction(index);
 		
 		// Action 0 adds a trigger, but only after the offer check succeeds. AddTriggerListener
 		// then calls addTrigger.
@@ -65,7 +65,7 @@ public abstract class CategoryBaseActivity extends TabListPage {
 
 	final void addTrigger() {
 		AppContext.getInstance().logEvent("add_triger", new String[0]);
-		Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerEditActivity());
+		Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerEditActivityClass());
 		// The new trigger starts in the subclass's current category.
 		i.putExtra("_category_id_", getCategoryId());
 		startActivity(i);
@@ -79,17 +79,17 @@ public abstract class CategoryBaseActivity extends TabListPage {
 	}
 
 	@Override
-	protected void addMenuItems(LinearLayout menuContainer) {
-		super.addMenuItems(menuContainer);
+	protected void addCustomMenuItems(LinearLayout menuContainer) {
+		super.addCustomMenuItems(menuContainer);
 		if(AppContext.getInstance().isLatestJobEnabled()){
-			addMenuEntry(menuContainer, R.drawable.icon, R.string.latest_job, new LatestJobListener(this));
+			addHorizontalMenuItem(menuContainer, R.drawable.icon, R.string.latest_job, new LatestJobListener(this));
 		}
-		addMenuEntry(menuContainer, R.drawable.category, R.string.category_management, new CategoryManageListener(this));
+		addHorizontalMenuItem(menuContainer, R.drawable.category, R.string.category_management, new CategoryManageListener(this));
 	}
 
 	@Override
-	public void onPageInit(Bundle savedInstanceState) {
-		super.onPageInit(savedInstanceState);
+	public void onPostCreatePage(Bundle savedInstanceState) {
+		super.onPostCreatePage(savedInstanceState);
 		this.setTitleRes(R.string.home);
 	}
 
@@ -99,7 +99,7 @@ public abstract class CategoryBaseActivity extends TabListPage {
 		// The uncategorized tab, with category id -1, is added only while some trigger has no
 		// category. An exception from addTab is swallowed, and that tab is then missing.
 		if(TriggerDao.getInstance().hasUncategorized()){
-			final Intent otherIntent = new Intent(getActivity(), AppContext.getInstance().getTriggerListActivity());
+			final Intent otherIntent = new Intent(getActivity(), AppContext.getInstance().getTriggerListActivityClass());
 			otherIntent.putExtra("_category_id_", -1);
 			try {
 				addTab("CATEGORY_OTHER", 

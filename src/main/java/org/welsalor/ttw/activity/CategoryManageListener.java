@@ -17,6 +17,6 @@ class CategoryManageListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		page.startActivity(new Intent(page.getActivity(), AppContext.getInstance().getCategoryManageActivity()));
+		page.startActivity(new Intent(page.getActivity(), AppContext.getInstance().getCategoryListClass()));
 	}
 }

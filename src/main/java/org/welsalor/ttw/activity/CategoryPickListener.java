@@ -26,8 +26,8 @@ class CategoryPickListener implements DialogInterface.OnClickListener {
 		TriggerDao.getInstance().setCategoryId(page.triggerId, cateId);
 		d.dismiss();
 		allCate.close();
-		page.clearRefresh();
-		Intent intent = new Intent("org.welsalor.tt.ACTION_CATEGORY_REFRESH");
+		page.refresh();
+		Intent intent = new Intent("org.welsalor.base.ACTION_CATEGORY_UPDATE");
 		intent.putExtra("_category_id_", cateId);
 		page.sendAppBroadcast(intent);
 	}

@@ -64,7 +64,7 @@ public class CategoryTriggerListPage extends ListPage {
 	protected void onViewClicked(int id) {
 		switch (id) {
 		case EDIT_ID:
-			Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerEditActivity());
+			Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerEditActivityClass());
 			i.putExtra("_id_", triggerId);
 			startActivity(i);
 			break;
@@ -80,22 +80,22 @@ public class CategoryTriggerListPage extends ListPage {
 			// the popup menu.
 			TriggerDao.getInstance().setTriggerStatus(triggerId, 2);
 			TriggerScheduler.getInstance().cancelAlarm(triggerId);
-			clearRefresh();
+			refresh();
 			break;
 		case START_ID:
 			// Scheduled triggers are cleared before status 3 is saved. Rows with status 3 then
 			// offer Trigger and Pause.
 			TriggerScheduler.getInstance().removeTriggers(triggerId);
 			TriggerDao.getInstance().setTriggerStatus(triggerId, 3);
-			clearRefresh();
+			refresh();
 			break;
 		case ADDJOB_ID:
-			Intent i1 = new Intent(getActivity(), AppContext.getInstance().getAddJobActivity());
+			Intent i1 = new Intent(getActivity(), AppContext.getInstance().getJobTypeListClass());
 			i1.putExtra("_trigger_id_", triggerId);
 			startActivity(i1);
 			break;
 		case TRIGGERNOW_ID:
-			Intent intent1 = new Intent(AppConfig.getInstance().getAppContext(),
+			Intent intent1 = new Intent(AppConfig.getInstance().getContext(),
 					TriggerService.class);
 			// The action carries the trigger id, so intents for different triggers differ in their
 			// action and not only in their extras.
@@ -106,7 +106,7 @@ public class CategoryTriggerListPage extends ListPage {
 		case RESCHEDULE_ID:
 			// Only clears the scheduled triggers. The saved status is left unchanged.
 			TriggerScheduler.getInstance().removeTriggers(triggerId);
-			clearRefresh();
+			refresh();
 			break;
 		case GET_NEXT_TIME_ID:
 			long nextTime = TriggerDao.getInstance().getNextFireTime(
@@ -118,7 +118,7 @@ public class CategoryTriggerListPage extends ListPage {
 			c.add(Calendar.SECOND, -5);
 			DimenUtil.applyTime(c.getTimeInMillis());
 			break;
-		// The copy's rowId is set to -1 before saving, as -1 marks new rows elsewhere. The id
+		// The copy's id is set to -1 before saving, as -1 marks new rows elsewhere. The id
 		// returned by saveTrigger becomes the owner of every cloned job.
 		case CLONE_ID:
 			// get trigger
@@ -126,17 +126,17 @@ public class CategoryTriggerListPage extends ListPage {
 			// get job
 			List<JobItem> jobs = JobDao.getInstance().getTriggerJobs(triggerId);
 			// save trigger to db
-			trigger.rowId = -1;
-			trigger.rowId = TriggerDao.getInstance().saveTrigger(trigger);
+			trigger.id = -1;
+			trigger.id = TriggerDao.getInstance().saveTrigger(trigger);
 			// save job to db
 			for(JobItem job : jobs){
 				// Each job also gets -1 and is saved under the new trigger's id.
 				job.id = -1;
-				JobDao.getInstance().saveJob(trigger.rowId, job, true);
+				JobDao.getInstance().saveJob(trigger.id, job, true);
 			}
 			
 			showToast(R.string.clone_trigger_success);
-			clearRefresh();
+			refresh();
 			
 			break;
 		case CATE_ID:
@@ -155,14 +155,14 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	public void onPageInit(Bundle savedInstanceState) {
-		super.onPageInit(savedInstanceState);
+	public void onPostCreatePage(Bundle savedInstanceState) {
+		super.onPostCreatePage(savedInstanceState);
 		getListView2().setFocusable(true);
 	}
 
 	@Override
 	public void onListItemClick(ListView list, View v, int position, long id) {
-		Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerDetailActivity());
+		Intent i = new Intent(getActivity(), AppContext.getInstance().getJobListActivityClass());
 		Cursor c = (Cursor) adapter.getItem(position);
 		// Column 0 of the trigger row is the id passed to the detail page.
 		long id1 = c.getLong(0);
@@ -178,26 +178,26 @@ public class CategoryTriggerListPage extends ListPage {
 		triggerId = c.getInt(0);
 		triggerName = c.getString(1);
 		int status = c.getInt(25);
-		addMenuItem(menu, ADDJOB_ID, R.drawable.add_small, R.string.add_job);
-		addMenuItem(menu, EDIT_ID, R.drawable.edit, R.string.edit);
-		addMenuItem(menu, CLONE_ID, R.drawable.copy_menu, R.string.clone_trigger);
+		addPopupItem(menu, ADDJOB_ID, R.drawable.add_small, R.string.add_job);
+		addPopupItem(menu, EDIT_ID, R.drawable.edit, R.string.edit);
+		addPopupItem(menu, CLONE_ID, R.drawable.copy_menu, R.string.clone_trigger);
 		// Status 3 offers Trigger and Pause, and status 1 or 2 offers Start. Any other status
 		// offers neither.
 		if (status == 3) {
-			addMenuItem(menu, TRIGGERNOW_ID, R.drawable.start_small, R.string.trigger);
-			addMenuItem(menu, STOP_ID, R.drawable.pause, R.string.pause);
+			addPopupItem(menu, TRIGGERNOW_ID, R.drawable.start_small, R.string.trigger);
+			addPopupItem(menu, STOP_ID, R.drawable.pause, R.string.pause);
 		}
 		if (status == 2 || status == 1) {
-			addMenuItem(menu, START_ID, R.drawable.start_small, R.string.start);
+			addPopupItem(menu, START_ID, R.drawable.start_small, R.string.start);
 		}
-		addMenuItem(menu, CATE_ID, R.drawable.category, R.string.change_category);
-		addMenuItem(menu, DELETE_ID, R.drawable.red_circle_delete, R.string.delete);
+		addPopupItem(menu, CATE_ID, R.drawable.category, R.string.change_category);
+		addPopupItem(menu, DELETE_ID, R.drawable.red_circle_delete, R.string.delete);
 		// The Reschedule and Date items appear only while ColumnNames.enabled is set.
 		if (ColumnNames.enabled) {
-			addTextMenuItem(menu, RESCHEDULE_ID, R.drawable.replay_small, "Reschedule it");
+			addPopupItem(menu, RESCHEDULE_ID, R.drawable.replay_small, "Reschedule it");
 		}
 		if(ColumnNames.enabled){
-			addTextMenuItem(menu, GET_NEXT_TIME_ID, R.drawable.replay_small, "Date");
+			addPopupItem(menu, GET_NEXT_TIME_ID, R.drawable.replay_small, "Date");
 		}
 		super.onCreatePopupMenu(menu, position);
 		return true;
@@ -222,22 +222,22 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	public boolean isPortalPage() {
+	public boolean allowsPortal() {
 		return true;
 	}
 
 	@Override
-	public CharSequence getEmptyText() {
+	public CharSequence setupMenuItems() {
 		return getStringRes(R.string.no_triggers_in_category);
 	}
 
 	@Override
-	public void clearRefresh() {
+	public void refresh() {
 		Cursor c = TriggerDao.getInstance().queryByCategory(categoryId);
-		manageCursor(c);
+		startManagingCursor(c);
 		adapter = new TriggerCursorAdapter(getActivity(), c);
 		setListAdapter(adapter);
-		super.clearRefresh();
+		super.refresh();
 	}
 
 }

@@ -17,10 +17,10 @@ class DaysIntervalListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onValueChanged(FormItem item,
+	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
 		if (activity.isIntervalMode() && activity.daysInterval.getValue() > 1) {
-			activity.repeatMode.setText(activity.getString(R.string.summary_interval_days,
+			activity.repeatMode.setText(activity.getStringRes(R.string.summary_interval_days,
 					new Object[] { activity.daysInterval.getValue() }));
 		}
 	}

@@ -13,7 +13,7 @@ class DeleteClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Uses the job id saved when the context menu opened, then reloads so the row disappears.
 		JobDao.getInstance().removeJobFromTrigger(page.triggerId, page.jobId);
-		page.clearRefresh();
+		page.refresh();
 	}
 
 	final TriggerJobListPage page;

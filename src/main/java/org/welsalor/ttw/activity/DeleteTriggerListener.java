@@ -17,6 +17,6 @@ class DeleteTriggerListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
 		TriggerDao.getInstance().delete(page.triggerId);
-		page.clearRefresh();
+		page.refresh();
 	}
 }

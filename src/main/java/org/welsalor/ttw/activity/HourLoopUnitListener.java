@@ -15,7 +15,7 @@ class HourLoopUnitListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onValueChanged(FormItem item,
+	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
 		activity.updateHourLoopLabel();
 	}

@@ -33,7 +33,7 @@ public abstract class JobBaseActivity extends EditPage {
 		// FLAG_ACTIVITY_CLEAR_TOP brings back an existing instance instead of stacking another
 		// one.
 		if (!finishEdit) {
-			Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerDetailActivity());
+			Intent i = new Intent(getActivity(), AppContext.getInstance().getJobListActivityClass());
 			i.putExtra("_trigger_id_", triggerId);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(i);
@@ -42,8 +42,8 @@ public abstract class JobBaseActivity extends EditPage {
 	}
 
 	@Override
-	public void onPageInit(Bundle savedInstanceState) {
-		super.onPageInit(savedInstanceState);
+	public void onPostCreatePage(Bundle savedInstanceState) {
+		super.onPostCreatePage(savedInstanceState);
 		setTitleRes(jobId >= 0 ? R.string.mod_job : R.string.add_job);
 	}
 

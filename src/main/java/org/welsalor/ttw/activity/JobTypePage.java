@@ -28,7 +28,7 @@ public class JobTypePage extends ListPage {
 		JobItem data = (JobItem) adapter.getItem(position);
 		// data.name is a string resource id, resolved here for the event value.
 		AppContext.getInstance().logEvent("add_job", "type", getStringRes(data.name));
-		startActivity(new Intent(getActivity(), data.jobClass).putExtra("_trigger_id_", triggerId)
+		startActivity(new Intent(getActivity(), data.editActivity).putExtra("_trigger_id_", triggerId)
 				.putExtra("_finish_edit_job_", finishAfterEdit));
 	}
 

@@ -17,6 +17,6 @@ class LatestJobListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		page.startActivity(new Intent(page.getActivity(), AppContext.getInstance().getLatestJobActivity()));
+		page.startActivity(new Intent(page.getActivity(), AppContext.getInstance().getLatestJobListActivityClass()));
 	}
 }

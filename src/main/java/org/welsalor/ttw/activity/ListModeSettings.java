@@ -14,11 +14,11 @@ public class ListModeSettings extends FormSettingsPage{
 	@Override
     protected void setupViews() {
 		super.setupViews();
-		SwitchItem simpleListMode = addSwitchItem(R.string.simple_list_mode);
+		SwitchItem simpleListMode = addSwitch(R.string.simple_list_mode);
 		simpleListMode.setPreferedValueKey("setting_simple_list_mode");
 		// Simple list mode is off by default.
 		simpleListMode.setDefaultValue(false);
-		SwitchItem persistNotification = addSwitchItem(R.string.persist_notification);
+		SwitchItem persistNotification = addSwitch(R.string.persist_notification);
 		// Same key PersistSettingsPage looks up, so both screens drive one stored setting; on by
 		// default.
 		persistNotification.setPreferedValueKey("setting_persist_notification");

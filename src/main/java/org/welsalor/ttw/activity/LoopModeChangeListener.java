@@ -15,7 +15,7 @@ class LoopModeChangeListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onValueChanged(FormItem item, Object oldValue, Object newValue) {
+	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
 		activity.updateDayFields();
 	}
 }

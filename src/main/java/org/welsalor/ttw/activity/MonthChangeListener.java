@@ -13,7 +13,7 @@ class MonthChangeListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onValueChanged(FormItem item,
+	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
 		// This is an exact string match, so only this precise value of all twelve months shows
 		// "every month". Anything else shows "by month".

@@ -21,28 +21,28 @@ public class NotificationJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleRes() {
 		return R.string.notification;
 	}
 
 	@Override
-	protected int validateInput() {
+	protected int validate() {
 		// Invalid content is rejected before the superclass checks run.
 		if (contentField.isInvalid()) {
-			contentField.highlight();
+			contentField.showError();
 			return R.string.require_notification_content;
 		}
-		return super.validateInput();
+		return super.validate();
 	}
 
 	@Override
-	protected void saveJob() {
-		JobDao.getInstance().saveContentJob(jobId, getJobName(), triggerId, contentField.getValue(), true);
+	protected void save() {
+		JobDao.getInstance().saveContentJob(jobId, getNameValue(), triggerId, contentField.getValue(), true);
 	}
 
 	@Override
-	protected void prepareContent() {
-		super.prepareContent();
+	protected void initData() {
+		super.initData();
 		// default the content to the trigger's name
 		if (TextUtils.isEmpty(savedContent)) {
 			savedContent = TriggerDao.getInstance().getName(triggerId);
@@ -52,7 +52,7 @@ public class NotificationJobEditor extends JobBaseActivity {
 	private String savedContent;
 
 	@Override
-	protected void loadFields(Cursor cursor) {
+	protected void loadFromCursor(Cursor cursor) {
 		// Column 2 holds the notification text.
 		savedContent = cursor.getString(2);
 	}
@@ -63,14 +63,14 @@ public class NotificationJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void setupViews() {
+		super.setupViews();
 		contentField = addTextField(R.string.content, false);
 	}
 
 	@Override
-	protected void fillViews() {
-		super.fillViews();
+	protected void refreshViews() {
+		super.refreshViews();
 		contentField.setInputValue(savedContent);
 		// For a new job, all text is selected so typing replaces the default trigger name.
 		if (jobId < 0) {

@@ -14,7 +14,7 @@ class PersistValueListener implements ItemChangeListener{
 		this.persistPreference = persistPreference;
 	}
 	@Override
-	public void onChanged(FormItem item, Object oldValue, Object newValue) {
+	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
 		// Reads the switch instead of newValue, relying on it already holding the new value when
 		// listeners run.
 		if(persistPreference.getValue()){

@@ -29,8 +29,8 @@ public class PlayRingtoneItem extends JobBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// ringtoneItem must already exist here, so super.onCreate has to have built the views.
-		if(ringtoneItem.isEmpty()) {
-			ringtoneItem.selectDefaultRingtone();
+		if(ringtoneItem.isValueEmpty()) {
+			ringtoneItem.pickDefaultRingtone();
 		}
 	}
 	@Override
@@ -40,16 +40,16 @@ public class PlayRingtoneItem extends JobBaseActivity {
 	@Override
 	protected int getRequireRes() {
 		// Play count is checked before the ringtone, so only the first missing field is reported.
-		if(playCountItem.isEmpty()) {
+		if(playCountItem.isValueEmpty()) {
 			return R.string.require_play_count;
-		}else if(ringtoneItem.isEmpty()){
+		}else if(ringtoneItem.isValueEmpty()){
 			return R.string.require_ringtone;
 		}
 		return super.getRequireRes();
 	}
 	@Override
 	protected void save() {
-		JobDao.getInstance().saveRingtoneJob(jobId, getJobName(), extraData, ringtoneItem.getValue(), playCountItem.getValue(), volumeItem.getValue(), true);
+		JobDao.getInstance().saveRingtoneJob(jobId, getNameValue(), triggerId, ringtoneItem.getValue(), playCountItem.getValue(), volumeItem.getValue(), true);
 	}
 	@Override
 	protected void loadFromCursor(Cursor cursor){
@@ -66,9 +66,9 @@ public class PlayRingtoneItem extends JobBaseActivity {
 	@Override
 	protected void setupViews() {
 		super.setupViews();
-		ringtoneItem = addRingtoneItem(R.string.ringtone);
-		playCountItem = addNumberPickerItem(10, R.string.play_count_label);
-		volumeItem = addRingtoneVolumeItem(AudioManager.STREAM_NOTIFICATION, ringtoneId, R.string.volume_label);
+		ringtoneItem = addRingtone(R.string.ringtone);
+		playCountItem = addNumberPicker(10, R.string.play_count_label);
+		volumeItem = addVolume(AudioManager.STREAM_NOTIFICATION, ringtoneId, R.string.volume_label);
 		volumeItem.setRingtoneInput(ringtoneItem);
 	}
 	@Override

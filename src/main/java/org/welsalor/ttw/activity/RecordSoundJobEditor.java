@@ -19,28 +19,28 @@ public class RecordSoundJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleRes() {
 		return R.string.play_sound_record;
 	}
 
 	@Override
-	protected int validateInput() {
+	protected int validate() {
 		// Nothing recorded fails validation; no field is highlighted.
-		if (recordingField.isEmpty()) {
+		if (recordingField.isValueEmpty()) {
 			return R.string.record_sound_failed;
 		}
-		return super.validateInput();
+		return super.validate();
 	}
 
 	@Override
-	protected void saveJob() {
-		JobDao.getInstance().saveSoundJob(jobId, getJobName(), triggerId, recordingField.getValue(), true);
+	protected void save() {
+		JobDao.getInstance().saveSoundJob(jobId, getNameValue(), triggerId, recordingField.getValue(), true);
 	}
 
 	private String savedRecording;
 
 	@Override
-	protected void loadFields(Cursor cursor) {
+	protected void loadFromCursor(Cursor cursor) {
 		// Column 26 holds the recording value.
 		savedRecording = cursor.getString(26);
 	}
@@ -51,14 +51,14 @@ public class RecordSoundJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
-		recordingField = addRecordItem(R.string.recording);
+	protected void setupViews() {
+		super.setupViews();
+		recordingField = addRecord(R.string.recording);
 	}
 
 	@Override
-	protected void fillViews() {
-		super.fillViews();
+	protected void refreshViews() {
+		super.refreshViews();
 		recordingField.setInputValue(savedRecording);
 	}
 }

@@ -19,36 +19,36 @@ public class RecorderJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleRes() {
 		return R.string.recorder_job;
 	}
 
 	@Override
-	protected void saveJob() {
+	protected void save() {
 		// Unlike the other editors, runs the superclass save before its own.
-		super.saveJob();
-		JobDao.getInstance().saveRecorderJob(jobId, getJobName(), triggerId, pathField.getValue(), true);
+		super.save();
+		JobDao.getInstance().saveRecorderJob(jobId, getNameValue(), triggerId, pathField.getValue(), true);
 	}
 
 	private String savedPath;
 
 	@Override
-	protected void loadFields(Cursor cursor) {
+	protected void loadFromCursor(Cursor cursor) {
 		// Column 30 holds the output path.
 		savedPath = cursor.getString(30);
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
-		pathField = addFilePathField(R.string.recorder_path);
+	protected void setupViews() {
+		super.setupViews();
+		pathField = addFilePath(R.string.recorder_path);
 		// Defaults to the external storage root.
 		pathField.setDefaultValue(Environment.getExternalStorageDirectory().getAbsolutePath());
 	}
 
 	@Override
-	protected void fillViews() {
-		super.fillViews();
+	protected void refreshViews() {
+		super.refreshViews();
 		pathField.setInputValue(savedPath);
 	}
 

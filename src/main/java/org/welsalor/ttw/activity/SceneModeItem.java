@@ -27,8 +27,8 @@ public class SceneModeItem extends JobBaseActivity {
 		super(context);
 	}
 	@Override
-	public void onResume(){
-		super.onResume();
+	public void onPageResumed(){
+		super.onPageResumed();
 		// Each resume reloads all three sliders.
 		notificationVolumeItem.reloadVolume();
 		mediaVolumeItem.reloadVolume();
@@ -48,7 +48,7 @@ public class SceneModeItem extends JobBaseActivity {
 	protected void updateVisibility(){
 		// The scene mode value indexes R.array.scene_mode_labels, so a value outside that array
 		// throws ArrayIndexOutOfBoundsException.
-		titleView.setText(getResources().getStringArray(R.array.scene_mode_labels)[sceneModeItem.getValue()]);
+		titleView.setText(getResourcesCompat().getStringArray(R.array.scene_mode_labels)[sceneModeItem.getValue()]);
 		// Volume sliders show only for mode values above 1; modes 0 and 1 hide all three, and the
 		// notification line's inverted test means the same.
 		phoneVolumeItem.setVisibility(sceneModeItem.getValue() > 1 ? View.VISIBLE : View.GONE);
@@ -80,7 +80,7 @@ public class SceneModeItem extends JobBaseActivity {
 	protected void save() {
 		// The volume order here is media, notification, phone, unlike the cursor column order in
 		// loadFromCursor.
-		JobDao.getInstance().saveSceneModeJob(jobId, getJobName(), extraData, 
+		JobDao.getInstance().saveSceneModeJob(jobId, getNameValue(), triggerId, 
 				sceneModeItem.getValue(), 
 				mediaVolumeItem.getValue(), 
 				notificationVolumeItem.getValue(),
@@ -97,13 +97,13 @@ public class SceneModeItem extends JobBaseActivity {
 	@Override
 	protected void setupViews() {
 		super.setupViews();
-		sceneModeItem = addArrayChoiceItem(R.string.job_type_scene_mode, R.array.scene_mode_labels);
+		sceneModeItem = addSingleChoiceRes(R.string.job_type_scene_mode, R.array.scene_mode_labels);
 		sceneModeItem.addChangeListener(new SceneModeListener(this));
 		// Each slider gets the default sound of its own stream type; getActualDefaultRingtoneUri
 		// returns null when none is set.
-		mediaVolumeItem = addVolumeItem(AudioManager.STREAM_MUSIC, RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_ALL), R.string.media_volume_label);
-		notificationVolumeItem = addVolumeItem(AudioManager.STREAM_NOTIFICATION, RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_NOTIFICATION), R.string.notification_volume_label);
-		phoneVolumeItem = addVolumeItem(AudioManager.STREAM_RING, RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_RINGTONE), R.string.phone_volume_label);
+		mediaVolumeItem = addVolume(AudioManager.STREAM_MUSIC, RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_ALL), R.string.media_volume_label);
+		notificationVolumeItem = addVolume(AudioManager.STREAM_NOTIFICATION, RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_NOTIFICATION), R.string.notification_volume_label);
+		phoneVolumeItem = addVolume(AudioManager.STREAM_RING, RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_RINGTONE), R.string.phone_volume_label);
 		// each volume slider is linked to the other two
 		mediaVolumeItem.addLinkedVolume(notificationVolumeItem);
 		mediaVolumeItem.addLinkedVolume(phoneVolumeItem);

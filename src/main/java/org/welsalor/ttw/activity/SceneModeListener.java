@@ -9,7 +9,7 @@ class SceneModeListener implements ItemChangeListener{
 		sceneMode = item;
 	}
 	@Override
-	public void onChanged(FormItem item, Object oldValue, Object newValue) {
+	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
 		// Old and new values are ignored; the item re-reads the mode itself.
 		sceneMode.onSceneModeChanged();
 	}

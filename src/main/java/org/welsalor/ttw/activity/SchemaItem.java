@@ -24,21 +24,21 @@ public class SchemaItem extends JobBaseActivity {
 	}
 	@Override
 	protected int getRequireRes() {
-		if(schemaItem.isEmpty()) {
+		if(schemaItem.isValueEmpty()) {
 			// The empty choice is highlighted before the message id is returned.
-			schemaItem.highlight();
+			schemaItem.showError();
 			return R.string.require_schema;
 		}
 		return super.getRequireRes();
 	}
 	@Override
 	protected void save() {
-		// The stored job name is the chosen schema name, not getJobName().
+		// The stored job name is the chosen schema name, not getNameValue().
 		String name = schemaNames[schemaItem.getValue()];
 		// The schema text itself is saved, and refreshViews matches on that text rather than the
 		// name.
 		String schema = SchemaManager.getInstance().getSchema(name);
-		JobDao.getInstance().saveSchemaJob(jobId, name, extraData, schema, true);
+		JobDao.getInstance().saveSchemaJob(jobId, name, triggerId, schema, true);
 	}
 	@Override
 	protected void loadFromCursor(Cursor cursor){
@@ -53,7 +53,7 @@ public class SchemaItem extends JobBaseActivity {
 	protected void setupViews() {
 		super.setupViews();
 		schemaNames = SchemaManager.getInstance().getNames();
-		schemaItem = addChoiceItem(R.string.action_type_schema, schemaNames);
+		schemaItem = addSingleChoice(R.string.action_type_schema, schemaNames);
 	}
 	@Override
 	protected void refreshViews() {

@@ -22,11 +22,11 @@ public class SimpleListPage extends ListPage {
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
 		registerForContextMenu((View) getListView2());
-		clearRefresh();
+		refresh();
 	}
 
 	@Override
-	public void clearRefresh() {
+	public void refresh() {
 		// A refresh replaces the adapter with a new one.
 		adapter = new LatestJobAdapter(getActivity());
 		setListAdapter(adapter);

@@ -22,28 +22,28 @@ public class SmsJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleRes() {
 		return R.string.send_message;
 	}
 
 	@Override
-	protected int validateInput() {
+	protected int validate() {
 		// Contacts are checked before content; the first failure highlights its field and returns
 		// its message id.
-		if (phoneField.isIncomplete()) {
-			phoneField.highlight();
+		if (phoneField.isInvalid()) {
+			phoneField.showError();
 			return R.string.require_contacts;
 		}
 		if (contentField.isInvalid()) {
-			contentField.highlight();
+			contentField.showError();
 			return R.string.please_input_content;
 		}
-		return super.validateInput();
+		return super.validate();
 	}
 
 	@Override
-	protected void saveJob() {
-		JobDao.getInstance().saveSmsJob(jobId, getJobName(), triggerId, phoneField.getNames(), phoneField.getPhones(),
+	protected void save() {
+		JobDao.getInstance().saveSmsJob(jobId, getNameValue(), triggerId, phoneField.getNames(), phoneField.getPhones(),
 				contentField.getValue(), true);
 	}
 
@@ -52,7 +52,7 @@ public class SmsJobEditor extends JobBaseActivity {
 	private String savedContent;
 
 	@Override
-	protected void loadFields(Cursor cursor) {
+	protected void loadFromCursor(Cursor cursor) {
 		// Cursor columns: 21 names, 23 phones, 22 content.
 		savedNames = cursor.getString(21);
 		savedPhones = cursor.getString(23);
@@ -69,15 +69,15 @@ public class SmsJobEditor extends JobBaseActivity {
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void setupViews() {
+		super.setupViews();
 		phoneField = addContactField(R.string.phone_number_label);
 		contentField = addTextField(R.string.content, false);
 	}
 
 	@Override
-	protected void fillViews() {
-		super.fillViews();
+	protected void refreshViews() {
+		super.refreshViews();
 		// Restored as "phones,names" only when both are present; otherwise the contact field is
 		// left unset.
 		if (!TextUtils.isEmpty(savedPhones) && !TextUtils.isEmpty(savedNames)) {

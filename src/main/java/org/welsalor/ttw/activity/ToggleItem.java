@@ -24,10 +24,10 @@ public abstract class ToggleItem extends JobBaseActivity {
 		super(context);
 	}
 	protected String getCloseLabel(){
-		return getText(R.string.close).toString();
+		return getTextRes(R.string.close).toString();
 	}
 	protected String getOpenLabel(){
-		return getText(R.string.open).toString();
+		return getTextRes(R.string.open).toString();
 	}
     protected int getStateLabelRes(){
     	return R.string.state;
@@ -42,7 +42,7 @@ public abstract class ToggleItem extends JobBaseActivity {
 	@Override
 	protected void setupViews() {
 		super.setupViews();
-		stateItem = addStateItem(getStateLabelRes());
+		stateItem = addSwitch2(getStateLabelRes());
 		// Keeps state and the screen title in step with the switch.
 		stateItem.setListener(new ToggleListener(this));
 	}

@@ -166,12 +166,12 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 			// recordId takes the saved id so the job editor gets a real trigger id.
 			recordId = saveTrigger();
 			Intent intent = new Intent(getActivity(), AppContext.getInstance()
-					.getJobEditActivityClass());
+					.getJobTypeListClass());
 			intent.putExtra("_trigger_id_", recordId);
 			intent.putExtra("_finish_edit_job_", true);
 			startActivity(intent);
 			showToast(R.string.add_job_tip);
-			finish();
+			finishWithAnimation();
 		} else {
 			super.onConfirm();
 		}
@@ -196,12 +196,12 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		category = addCursorField(R.string.category, cursor, 0, 1);
 		triggerName = addTextField(R.string.name, true);
 
-		repeatMode = addSingleChoiceItem(R.string.repeat, R.array.trigger_mode_labels);
-		repeatMode.addValueChangedListener(new RepeatModeChangeListener(this));
-		startDate = addDatetimeField(R.string.start_date, 1);
-		startTime = addDatetimeField(R.string.start_time, 0);
+		repeatMode = addSingleChoiceRes(R.string.repeat, R.array.trigger_mode_labels);
+		repeatMode.addChangeListener(new RepeatModeChangeListener(this));
+		startDate = addDatetime(R.string.start_date, 1);
+		startTime = addDatetime(R.string.start_time, 0);
 		daysInterval = addNumberPicker(30, R.string.days_interval, R.string.repeat_day);
-		daysInterval.addValueChangedListener(new DaysIntervalListener(this));
+		daysInterval.addChangeListener(new DaysIntervalListener(this));
 
 		// Stored values are indexes, but labels are 1-based: index 0 shows "1" and index 30 shows
 		// "31".
@@ -209,7 +209,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		for (int i = 0; i < dayChoices.length; i++) {
 			// index 31 stands for the last day of the month
 			if (i == 31) {
-				dayChoices[i] = getString(R.string.last_day);
+				dayChoices[i] = getStringRes(R.string.last_day);
 				continue;
 			}
 			dayChoices[i] = "" + (i + 1);
@@ -221,13 +221,13 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		for (int i = 0; i < monthChoices.length; i++) {
 			monthChoices[i] = "" + (i + 1);
 		}
-		months = addMultiChoiceItem(monthChoices, R.string.select_month);
-		months.addValueChangedListener(new MonthChangeListener(this));
+		months = addMultiChoice(monthChoices, R.string.select_month);
+		months.addChangeListener(new MonthChangeListener(this));
 
-		loopMode = addSingleChoiceItem(R.string.repeat_time_label, R.array.loop_mode_labels);
-		loopMode.addValueChangedListener(new LoopModeChangeListener(this));
-		days = addMultiChoiceItem(dayChoices, R.string.exclude_days);
-		weekIndex = addArrayMultiChoiceItem(R.array.week_index, R.string.which_week_in_month);
+		loopMode = addSingleChoiceRes(R.string.repeat_time_label, R.array.loop_mode_labels);
+		loopMode.addChangeListener(new LoopModeChangeListener(this));
+		days = addMultiChoice(dayChoices, R.string.exclude_days);
+		weekIndex = addMultiChoiceRes(R.string.which_week_in_month, R.array.week_index);
 		weeks = addWeekSelector(R.string.select_weeks);
 		fromNow = addCheckItem(R.string.from_now);
 		fromNow.setListener(new FromNowListener(this));
@@ -240,11 +240,11 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		wakeScreen = addCheckItem(R.string.wake_screen);
 		enableHourLoop = addCheckItem(R.string.enable_hour_loop);
 		enableHourLoop.setListener(new HourLoopListener(this));
-		hourLoopUnit = addSingleChoiceItem(R.string.hour_loop_unit_label,
+		hourLoopUnit = addSingleChoiceRes(R.string.hour_loop_unit_label,
 				R.array.hour_loop_unit_labels);
-		hourLoopUnit.addValueChangedListener(new HourLoopUnitListener(this));
+		hourLoopUnit.addChangeListener(new HourLoopUnitListener(this));
 		hourLoopInterval = addTextField(R.string.hour_loop_unit_label, false);
-		endTime = addDatetimeField(R.string.end_time_label, 0);
+		endTime = addDatetime(R.string.end_time_label, 0);
 	}
 
 	@Override
@@ -256,7 +256,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		long createdTime = calendar.getTimeInMillis();
 		// Falls back to -1 when the intent has no category. Any value of 0 or less is replaced by
 		// the default category below.
-		long categoryId = getIntent().getLongExtra("_category_id_", -1);
+		long categoryId = getIntentSafe().getLongExtra("_category_id_", -1);
 		String name = null;
 		int hour = calendar.get(Calendar.HOUR_OF_DAY);
 		calendar.add(Calendar.MINUTE, 5);
@@ -373,8 +373,8 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 	}
 
 	@Override
-	public void onResume() {
-		super.onResume();
+	public void onPageResumed() {
+		super.onPageResumed();
 	}
 
 	@Override
@@ -382,15 +382,15 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		super.onCreate(savedInstanceState);
 		// The initial visibility, labels and summary are applied for the loaded values. The two
 		// listeners below are attached after these updates.
-		setTitle(recordId >= 0 ? R.string.mod_trigger : R.string.add_trigger);
+		setTitleRes(recordId >= 0 ? R.string.mod_trigger : R.string.add_trigger);
 		updateHourLoopLabel();
 		updateDayFields();
 		updateHourLoopVisibility();
 		updateDateTimeVisibility();
 		updateViews();
 		buildSummary();
-		repeatMode.addValueChangedListener(new TriggerModeListener(this));
-		wakeScreen.addValueChangedListener(new WakeScreenListener(this));
+		repeatMode.addChangeListener(new TriggerModeListener(this));
+		wakeScreen.addChangeListener(new WakeScreenListener(this));
 	}
 
 	@Override
@@ -411,57 +411,57 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 			DimenUtil.log(this, "build summary");
 		}
 		TriggerRecord triggerRecord = new TriggerRecord();
-		triggerRecord.minuteIndex = repeatMode.getValue();
+		triggerRecord.triggerMode = repeatMode.getValue();
 		switch (repeatMode.getValue()) {
 		case 0: {
-			triggerRecord.hourIndex = startTime.getHour();
-			triggerRecord.dayIndex = startTime.getMinute();
-			triggerRecord.jobName = weeks.getValue();
-			triggerRecord.enabled = enableHourLoop.getValue();
-			triggerRecord.startHour = hourLoopInterval.getIntFormat();
-			triggerRecord.weekIndex = hourLoopUnit.getValue();
-			triggerRecord.monthIndex = endTime.getHour();
-			triggerRecord.jobCount = endTime.getMinute();
+			triggerRecord.startHour = startTime.getHour();
+			triggerRecord.startMinute = startTime.getMinute();
+			triggerRecord.weeks = weeks.getValue();
+			triggerRecord.enableHourLoop = enableHourLoop.getValue();
+			triggerRecord.hourLoopValue = hourLoopInterval.getIntFormat();
+			triggerRecord.hourLoopUnit = hourLoopUnit.getValue();
+			triggerRecord.endHour = endTime.getHour();
+			triggerRecord.endMinute = endTime.getMinute();
 		}
 			break;
 		case 1: {
-			triggerRecord.hourIndex = startTime.getHour();
-			triggerRecord.dayIndex = startTime.getMinute();
-			triggerRecord.nextFireTime = startDate.getValue();
-			triggerRecord.enabled = enableHourLoop.getValue();
-			triggerRecord.startHour = hourLoopInterval.getIntFormat();
-			triggerRecord.weekIndex = hourLoopUnit.getValue();
-			triggerRecord.monthIndex = endTime.getHour();
-			triggerRecord.jobCount = endTime.getMinute();
+			triggerRecord.startHour = startTime.getHour();
+			triggerRecord.startMinute = startTime.getMinute();
+			triggerRecord.startDate = startDate.getValue();
+			triggerRecord.enableHourLoop = enableHourLoop.getValue();
+			triggerRecord.hourLoopValue = hourLoopInterval.getIntFormat();
+			triggerRecord.hourLoopUnit = hourLoopUnit.getValue();
+			triggerRecord.endHour = endTime.getHour();
+			triggerRecord.endMinute = endTime.getMinute();
 		}
 			break;
 		case 2: {
-			triggerRecord.hourIndex = startTime.getHour();
-			triggerRecord.dayIndex = startTime.getMinute();
-			triggerRecord.nextFireTime = startDate.getValue();
-			triggerRecord.loopIndex = daysInterval.getValue();
-			triggerRecord.triggerName = days.getValue();
-			triggerRecord.startDate = weeks.getValue();
-			triggerRecord.enabled = enableHourLoop.getValue();
-			triggerRecord.startHour = hourLoopInterval.getIntFormat();
-			triggerRecord.weekIndex = hourLoopUnit.getValue();
-			triggerRecord.monthIndex = endTime.getHour();
-			triggerRecord.jobCount = endTime.getMinute();
+			triggerRecord.startHour = startTime.getHour();
+			triggerRecord.startMinute = startTime.getMinute();
+			triggerRecord.startDate = startDate.getValue();
+			triggerRecord.betweenDays = daysInterval.getValue();
+			triggerRecord.excludeDays = days.getValue();
+			triggerRecord.excludeWeeks = weeks.getValue();
+			triggerRecord.enableHourLoop = enableHourLoop.getValue();
+			triggerRecord.hourLoopValue = hourLoopInterval.getIntFormat();
+			triggerRecord.hourLoopUnit = hourLoopUnit.getValue();
+			triggerRecord.endHour = endTime.getHour();
+			triggerRecord.endMinute = endTime.getMinute();
 		}
 			break;
 		case 3: {
-			triggerRecord.hourIndex = startTime.getHour();
-			triggerRecord.dayIndex = startTime.getMinute();
-			triggerRecord.monthValues = months.getValue();
-			triggerRecord.endHour = loopMode.getValue();
-			triggerRecord.months = days.getValue();
-			triggerRecord.weeks = weekIndex.getValue();
-			triggerRecord.jobName = weeks.getValue();
-			triggerRecord.enabled = enableHourLoop.getValue();
-			triggerRecord.startHour = hourLoopInterval.getIntFormat();
-			triggerRecord.weekIndex = hourLoopUnit.getValue();
-			triggerRecord.monthIndex = endTime.getHour();
-			triggerRecord.jobCount = endTime.getMinute();
+			triggerRecord.startHour = startTime.getHour();
+			triggerRecord.startMinute = startTime.getMinute();
+			triggerRecord.months = months.getValue();
+			triggerRecord.loopModeInMonth = loopMode.getValue();
+			triggerRecord.days = days.getValue();
+			triggerRecord.weekIndex = weekIndex.getValue();
+			triggerRecord.weeks = weeks.getValue();
+			triggerRecord.enableHourLoop = enableHourLoop.getValue();
+			triggerRecord.hourLoopValue = hourLoopInterval.getIntFormat();
+			triggerRecord.hourLoopUnit = hourLoopUnit.getValue();
+			triggerRecord.endHour = endTime.getHour();
+			triggerRecord.endMinute = endTime.getMinute();
 		}
 			break;
 		case 4: {
@@ -469,20 +469,20 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 			if (fromNow.getValue()) {
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(new Date(System.currentTimeMillis()));
-				triggerRecord.hourIndex = calendar.get(Calendar.HOUR_OF_DAY);
-				triggerRecord.dayIndex = calendar.get(Calendar.MINUTE);
-				triggerRecord.nextFireTime = System.currentTimeMillis();
+				triggerRecord.startHour = calendar.get(Calendar.HOUR_OF_DAY);
+				triggerRecord.startMinute = calendar.get(Calendar.MINUTE);
+				triggerRecord.startDate = System.currentTimeMillis();
 			} else {
-				triggerRecord.hourIndex = startTime.getHour();
-				triggerRecord.dayIndex = startTime.getMinute();
-				triggerRecord.nextFireTime = startDate.getValue();
+				triggerRecord.startHour = startTime.getHour();
+				triggerRecord.startMinute = startTime.getMinute();
+				triggerRecord.startDate = startDate.getValue();
 			}
-			triggerRecord.statusCode = countDown.getIntFormat();
-			triggerRecord.enabled = enableHourLoop.getValue();
-			triggerRecord.startHour = hourLoopInterval.getIntFormat();
-			triggerRecord.weekIndex = hourLoopUnit.getValue();
-			triggerRecord.monthIndex = endTime.getHour();
-			triggerRecord.jobCount = endTime.getMinute();
+			triggerRecord.countDown = countDown.getIntFormat();
+			triggerRecord.enableHourLoop = enableHourLoop.getValue();
+			triggerRecord.hourLoopValue = hourLoopInterval.getIntFormat();
+			triggerRecord.hourLoopUnit = hourLoopUnit.getValue();
+			triggerRecord.endHour = endTime.getHour();
+			triggerRecord.endMinute = endTime.getMinute();
 		}
 			break;
 		}
@@ -528,42 +528,42 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 	protected long saveTrigger() {
 		Calendar calendar = Calendar.getInstance();
 		TriggerRecord triggerRecord = new TriggerRecord();
-		triggerRecord.lastFireTime = recordId;
-		triggerRecord.createdTime = category.getValue();
-		triggerRecord.minuteIndex = repeatMode.getValue();
-		triggerRecord.days = triggerName.getValue();
+		triggerRecord.id = recordId;
+		triggerRecord.categoryId = category.getValue();
+		triggerRecord.triggerMode = repeatMode.getValue();
+		triggerRecord.name = triggerName.getValue();
 		// With fromNow checked, the current hour and minute replace the start time.
-		triggerRecord.hourIndex = fromNow.getValue() ? calendar
+		triggerRecord.startHour = fromNow.getValue() ? calendar
 				.get(Calendar.HOUR_OF_DAY) : startTime.getHour();
-		triggerRecord.dayIndex = fromNow.getValue() ? calendar
+		triggerRecord.startMinute = fromNow.getValue() ? calendar
 				.get(Calendar.MINUTE) : startTime.getMinute();
-		triggerRecord.jobName = weeks.getValue();
-		triggerRecord.triggerName = days.getValue();
-		triggerRecord.startDate = weeks.getValue();
-		triggerRecord.enabled = enableHourLoop.getValue();
+		triggerRecord.weeks = weeks.getValue();
+		triggerRecord.excludeDays = days.getValue();
+		triggerRecord.excludeWeeks = weeks.getValue();
+		triggerRecord.enableHourLoop = enableHourLoop.getValue();
 		// With the hour loop off, end hour and minute are stored as -1.
-		if (triggerRecord.enabled) {
-			triggerRecord.weekIndex = hourLoopUnit.getValue();
-			triggerRecord.startHour = hourLoopInterval.getIntFormat();
-			triggerRecord.monthIndex = endTime.getHour();
-			triggerRecord.jobCount = endTime.getMinute();
+		if (triggerRecord.enableHourLoop) {
+			triggerRecord.hourLoopUnit = hourLoopUnit.getValue();
+			triggerRecord.hourLoopValue = hourLoopInterval.getIntFormat();
+			triggerRecord.endHour = endTime.getHour();
+			triggerRecord.endMinute = endTime.getMinute();
 		} else {
-			triggerRecord.monthIndex = -1;
-			triggerRecord.jobCount = -1;
+			triggerRecord.endHour = -1;
+			triggerRecord.endMinute = -1;
 		}
 		// The summary is computed once here and stored with the trigger. It is "" when summaries
 		// are hidden.
 		triggerRecord.summary = buildSummary();
-		triggerRecord.nextFireTime = fromNow.getValue() ? System
+		triggerRecord.startDate = fromNow.getValue() ? System
 				.currentTimeMillis() : startDate.getValue();
-		triggerRecord.loopIndex = daysInterval.getValue();
-		triggerRecord.months = days.getValue();
-		triggerRecord.monthValues = months.getValue();
-		triggerRecord.endHour = loopMode.getValue();
-		triggerRecord.weeks = weekIndex.getValue();
-		triggerRecord.wakeScreen = fromNow.getValue();
-		triggerRecord.fromNow = wakeScreen.getValue();
-		triggerRecord.statusCode = countDown.getIntFormat();
+		triggerRecord.betweenDays = daysInterval.getValue();
+		triggerRecord.days = days.getValue();
+		triggerRecord.months = months.getValue();
+		triggerRecord.loopModeInMonth = loopMode.getValue();
+		triggerRecord.weekIndex = weekIndex.getValue();
+		triggerRecord.fromNow = fromNow.getValue();
+		triggerRecord.wakeScreen = wakeScreen.getValue();
+		triggerRecord.countDown = countDown.getIntFormat();
 		return TriggerDao.getInstance().saveTrigger(triggerRecord);
 	}
 
@@ -748,31 +748,31 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		// Category always goes into the collapsible group. Wake screen and hour loop go there only
 		// while unchecked, so checked options stay in view.
 		fieldGroup.updateChildrenVisibility();
-		fieldGroup.add(category);
+		fieldGroup.addChild(category);
 		if (!wakeScreen.getValue()) {
-			fieldGroup.add(wakeScreen);
+			fieldGroup.addChild(wakeScreen);
 		}
 		if (!enableHourLoop.getValue()) {
-			fieldGroup.add(enableHourLoop);
+			fieldGroup.addChild(enableHourLoop);
 		}
 		if (daysVisible) {
-			fieldGroup.add(days);
+			fieldGroup.addChild(days);
 		}
 		if ((weekMode && monthMode) || intervalMode) {
-			fieldGroup.add(weeks);
+			fieldGroup.addChild(weeks);
 		}
 		if (monthMode) {
-			fieldGroup.add(days);
-			fieldGroup.add(loopMode);
-			fieldGroup.add(months);
+			fieldGroup.addChild(days);
+			fieldGroup.addChild(loopMode);
+			fieldGroup.addChild(months);
 		}
 		if (intervalMode) {
-			fieldGroup.add(daysInterval);
+			fieldGroup.addChild(daysInterval);
 		}
 		// For intervals above one day the repeat field shows the interval text instead of the mode
 		// label, as DaysIntervalListener also does.
 		if (intervalMode && daysInterval.getValue() > 1) {
-			repeatMode.setText(getString(R.string.summary_interval_days,
+			repeatMode.setText(getStringRes(R.string.summary_interval_days,
 					new Object[] { daysInterval.getValue() }));
 		}
 		// A new month trigger with no days preselects today, stored 0-based: the 15th becomes

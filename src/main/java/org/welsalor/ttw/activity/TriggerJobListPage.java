@@ -34,12 +34,12 @@ public class TriggerJobListPage extends ListPage {
 	private JobItemAdapter adapter;
 
 	private void startAddJob() {
-		startActivity(new Intent(getActivity(), AppContext.getInstance().getJobTypeActivityClass()).putExtra("_trigger_id_", triggerId));
+		startActivity(new Intent(getActivity(), AppContext.getInstance().getJobTypeListClass()).putExtra("_trigger_id_", triggerId));
 	}
 
 	@Override
-	public void onActionSelected(int actionId) {
-		super.onActionSelected(actionId);
+	public void onAction(int actionId) {
+		super.onAction(actionId);
 		switch (actionId) {
 		case 0:
 			startAddJob();
@@ -79,7 +79,7 @@ public class TriggerJobListPage extends ListPage {
 		// Without a trigger id extra (-1), nothing is loaded and triggerId keeps its default of 0.
 		if (tid >= 0) {
 			triggerId = tid;
-			clearRefresh();
+			refresh();
 		}
 	}
 
@@ -103,15 +103,15 @@ public class TriggerJobListPage extends ListPage {
 	}
 
 	@Override
-	public CharSequence getEmptyText() {
+	public CharSequence setupMenuItems() {
 		return getStringRes(R.string.no_jobs);
 	}
 
 	@Override
-	public void clearRefresh() {
+	public void refresh() {
 		// Builds a new cursor and adapter each time; runs at start and after every delete.
 		Cursor c = JobDao.getInstance().queryTriggerJobs(triggerId);
-		manageCursor(c);
+		startManagingCursor(c);
 		adapter = new JobItemAdapter(getActivity(), c);
 		setListAdapter(adapter);
 	}

@@ -14,11 +14,11 @@ class TriggerModeListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onValueChanged(FormItem item,
+	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
 		// The mode value indexes trigger_mode_labels, so every mode value must have an entry in
 		// that array.
-		AppContext.getInstance().logEvent("select_trigger_mode", "mode", activity.getResources()
+		AppContext.getInstance().logEvent("select_trigger_mode", "mode", activity.getResourcesCompat()
 				.getStringArray(R.array.trigger_mode_labels)[activity.repeatMode
 				.getValue()]);
 	}

@@ -65,10 +65,10 @@ public class VibrateJobActivity extends JobBaseActivity {
 	protected void setupViews() {
 		super.setupViews();
 		timeField = addNumberPicker(10, R.string.vibrate_time_label);
-		timeField.setChangeListener(new VibrateChangeListener(this));
+		timeField.addChangeListener(new VibrateChangeListener(this));
 		lengthField = addTextField(R.string.vibrate_length_label, true);
 		intervalField = addTextField(R.string.vibrate_interval_label, true);
-		addButton(getStringRes(R.string.preview), new VibratePreviewListener(this), buttonContainer);
+		createButton(getStringRes(R.string.preview), new VibratePreviewListener(this), buttonContainer);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ class VibratePreviewListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		DimenUtil.vibrate(page.context,
+		DimenUtil.vibrate(page.getContext(),
 				page.timeField.getValue(), page.intervalField.getIntFormat(),
 				page.lengthField.getIntFormat());
 	}

@@ -13,7 +13,7 @@ class WakeScreenListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onValueChanged(FormItem item,
+	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
 		// An event is logged only when wake screen is turned on. Turning it off logs nothing.
 		if (activity.wakeScreen.getValue()) {

@@ -97,7 +97,8 @@ public class JobDao extends JobDatabase {
 		item.sceneMode = cursor.getInt(14);
 		item.appState = cursor.getInt(18);
 		item.bluetoothState = cursor.getInt(27);
-		item.ringtoneId = cursor.getInt(25);
+		item.gpsState = cursor.getInt(28);
+		item.ringtoneId = cursor.getLong(25);
 		item.appName = cursor.getString(19);
 		item.appPackage = cursor.getString(20);
 		item.recorderPath = cursor.getString(30);
@@ -138,6 +139,7 @@ public class JobDao extends JobDatabase {
 		values.put("sceneMode", Integer.valueOf(job.sceneMode));
 		values.put("appState", Integer.valueOf(job.appState));
 		values.put("bluetoothState", Integer.valueOf(job.bluetoothState));
+		values.put("gpsState", Integer.valueOf(job.gpsState));
 		values.put("ringtoneId", Long.valueOf(job.ringtoneId));
 		values.put("appName", job.appName);
 		values.put("appPackage", job.appPackage);
@@ -196,9 +198,12 @@ public class JobDao extends JobDatabase {
 			int jc = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
 			for (int i = 0; i < jc; i++) {
 				TriggerScheduler.getInstance()
-				.getScheduler().deleteJob(TriggerScheduler.getInstance()
+				.getScheduler().a(TriggerScheduler.getInstance()
 						.buildJobKey(triggerId, jobId, i));
 			}
+			// The link is deleted once the index counts for this pair have been used above, so the
+			// lookup below only finds other triggers' links.
+			TriggerJobDao.getInstance().deleteTriggerJob(triggerId, jobId);
 			// If another trigger still references the job, cancel its entries too;
 			// otherwise the job row itself is removed.
 			c = TriggerJobDao.getInstance().queryByJobId(jobId);
@@ -208,7 +213,7 @@ public class JobDao extends JobDatabase {
 				jc = TriggerJobDao.getInstance().getJobIndexCount(idx, jobId);
 				for (int i = 0; i < jc; i++) {
 					TriggerScheduler.getInstance()
-							.getScheduler().deleteJob(TriggerScheduler.getInstance()
+							.getScheduler().a(TriggerScheduler.getInstance()
 									.buildJobKey(idx, jobId, i));
 				}
 			} else {
@@ -220,8 +225,6 @@ public class JobDao extends JobDatabase {
 			if (TriggerDao.getInstance().getJobCount(triggerId) == 0) {
 				TriggerDao.getInstance().setTriggerStatus(triggerId, 0);
 			}
-			// The link is deleted last, after the index counts for this pair have been used above.
-			TriggerJobDao.getInstance().deleteTriggerJob(triggerId, jobId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

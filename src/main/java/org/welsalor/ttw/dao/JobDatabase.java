@@ -43,6 +43,16 @@ public class JobDatabase extends BaseDao {
 		BaseDao.instanceSuper = instance;
 	}
 
+	/**
+	 * The installed instance, installing one on first use.
+	 */
+	public static JobDatabase me() {
+		if (instance == null) {
+			initialize();
+		}
+		return instance;
+	}
+
 	public static void createTriggerTable(SQLiteDatabase db) {
 		String tableSql = "Create Table t_trigger (_id INTEGER PRIMARY KEY AUTOINCREMENT,name Text,startHour INTEGER ,syncId INTEGER default -1,startMinute INTEGER ,triggerMode INTEGER ,categoryId INTEGER default -1,weeks Text,summary Text,startDate Long ,nextFireTime Long ,nextFireTimeDate Date ,betweenDays INTEGER ,excludeDays Text ,excludeWeeks Text ,months Text ,days Text ,loopModeInMonth INTEGER ,weekIndex Text ,countDown INTEGER ,fromNow INTEGER ,enableHourLoop INTEGER ,wakeScreen INTEGER ,hourLoopValue INTEGER ,endHour INTEGER ,endMinute INTEGER ,hourLoopUnit INTEGER ,triggerStatus INTEGER default 0,"
 				+ "triggerIndexCount INTEGER default 0,hourLoopCreatorIndexCount INTEGER default 0,jobCount INTEGER default 0);";
@@ -100,5 +110,6 @@ public class JobDatabase extends BaseDao {
 		registerTableDao(TriggerDao.getInstance());
 		registerTableDao(JobDao.getInstance());
 		registerTableDao(TriggerJobDao.getInstance());
+		registerTableDao(JobDataDao.getInstance());
 	}
 }

@@ -172,7 +172,7 @@ public class TriggerDao extends JobDatabase {
     }
 
     /**
-     * A negative updateId inserts; otherwise the row is updated. Id, nextFireTime, jobCount and
+     * A negative id inserts; otherwise the row is updated. Id, nextFireTime, jobCount and
      * the index counters are not written, so an update keeps their current values. Returns the row
      * id, which is the new id after an insert.
      */
@@ -206,7 +206,7 @@ public class TriggerDao extends JobDatabase {
         part1.put("countDown", trigger.countDown);
         part1.put("triggerStatus", trigger.triggerStatus);
 
-        return saveValues(trigger.updateId, part1);
+        return saveValues(trigger.id, part1);
     }
 
     public Cursor queryById(long triggerId) {
@@ -277,20 +277,20 @@ public class TriggerDao extends JobDatabase {
      */
     @Override
     public void delete(long triggerId) {
-        Cursor c = JobDao.getInstance().queryJobsByTriggerId(triggerId);
+        Cursor c = JobDao.getInstance().queryTriggerJobs(triggerId);
         try {
             while (c != null && c.moveToNext()) {
                 long jobId = c.getInt(0);
                 int size = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
                 for (int i = 0; i < size; i++) {
-                    TriggerScheduler.getInstance().getScheduler().deleteJob(
+                    TriggerScheduler.getInstance().getScheduler().a(
                             TriggerScheduler.getInstance().buildJobKey(triggerId, jobId, i));
                 }
                 // This count belongs to the trigger rather than the job, so the same hour-loop
                 // keys are cancelled again for every linked job.
                 size = TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId);
                 for (int i = 0; i < size; i++) {
-                    TriggerScheduler.getInstance().getScheduler().getHourLoopScheduler().cancel(
+                    TriggerScheduler.getInstance().getScheduler().h().c(
                             TriggerScheduler.getInstance().hourLoopKey(triggerId, i));
                 }
                 TriggerJobDao.getInstance().deleteTriggerJob(triggerId, jobId);

@@ -48,7 +48,7 @@ public class ApplicationJob extends AbstractJob {
 			List<ActivityManager.RunningAppProcessInfo> pl = am.getRunningAppProcesses();
 			for (ActivityManager.RunningAppProcessInfo p : pl) {
 				if (p.processName.equals(pkg)) {
-					android.os.Process.sendSignal(p.pid, android.os.Process.SIGKILL);
+					android.os.Process.sendSignal(p.pid, android.os.Process.SIGNAL_KILL);
 					DimenUtil.log(this, "Send kill singal for " + pkg);
 				}
 			}

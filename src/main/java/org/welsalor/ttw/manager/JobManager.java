@@ -21,6 +21,7 @@ import org.welsalor.ttw.job.ApplicationJob;
 import org.welsalor.ttw.job.BluetoothJob;
 import org.welsalor.ttw.job.BrightnessJob;
 import org.welsalor.ttw.job.DataNetworkJob;
+import org.welsalor.ttw.job.GPSJob;
 import org.welsalor.ttw.job.MessageJob;
 import org.welsalor.ttw.job.NotificationJob;
 import org.welsalor.ttw.job.PlaySoundRecordJob;
@@ -28,6 +29,7 @@ import org.welsalor.ttw.job.RecorderJob;
 import org.welsalor.ttw.job.RingtoneJob;
 import org.welsalor.ttw.job.SceneModeJob;
 import org.welsalor.ttw.job.SchemaJob;
+import org.welsalor.ttw.job.ShutdownJob;
 import org.welsalor.ttw.job.VibrateJob;
 import org.welsalor.ttw.job.WifiJob;
 import org.welsalor.ttw.jobitem.AlertDialogItem;
@@ -64,36 +66,40 @@ public class JobManager extends AppContext {
             itemsByType = new LinkedHashMap<Integer, JobItem>();
             // Registration order, not type id, is the order getItems returns.
             addItem(3, new RingtoneItem(R.string.play_ringtone, R.drawable.job_type_ringtone,
-                    AppContext.me().getRingtoneEditActivity(), RingtoneJob.class));
+                    AppContext.me().getRingtoneEditActivityClass(), RingtoneJob.class));
             addItem(0, new NotificationItem(R.string.job_type_notification,
-                    R.drawable.job_type_notification, AppContext.me().getNotificationEditActivity(), NotificationJob.class));
+                    R.drawable.job_type_notification, AppContext.me().getNotificationEditActivityClass(), NotificationJob.class));
             addItem(2, new VibrateItem(R.string.vibrate, R.drawable.job_type_vibrate,
-                    AppContext.me().getVibrateEditActivity(), VibrateJob.class));
-            addItem(15, new JobItem(R.string.recorder_job, R.drawable.recorder, AppContext.me().getRecorderEditActivity(), RecorderJob.class));
-            addItem(4, new JobItem(R.string.job_type_wifi, R.drawable.job_type_wifi, AppContext.me().getWifiEditActivity(),
+                    AppContext.me().getVibrateEditActivityClass(), VibrateJob.class));
+            addItem(15, new JobItem(R.string.recorder_job, R.drawable.recorder, AppContext.me().getRecorderEditActivityClass(), RecorderJob.class));
+            addItem(4, new JobItem(R.string.job_type_wifi, R.drawable.job_type_wifi, AppContext.me().getWifiEditActivityClass(),
                     WifiJob.class));
             addItem(5, new JobItem(R.string.job_type_data_network, R.drawable.job_type_datanetwork,
-                    AppContext.me().getDataNetworkEditActivity(), DataNetworkJob.class));
+                    AppContext.me().getDataNetworkEditActivityClass(), DataNetworkJob.class));
             addItem(6, new JobItem(R.string.job_type_airplane, R.drawable.job_type_airplane,
-                    AppContext.me().getAirplaneEditActivity(), AirplaneJob.class));
+                    AppContext.me().getAirplaneEditActivityClass(), AirplaneJob.class));
             addItem(1, new AlertDialogItem(R.string.show_alert_dialog, R.drawable.job_type_alert_dialog,
-                    AppContext.me().getAlertDialogEditActivity(), AlertDialogJob.class));
+                    AppContext.me().getAlertDialogEditActivityClass(), AlertDialogJob.class));
             addItem(7, new JobItem(R.string.job_type_scene_mode, R.drawable.job_type_scene_mode,
-                    AppContext.me().getSceneModeEditActivity(), SceneModeJob.class));
+                    AppContext.me().getSceneModeEditActivityClass(), SceneModeJob.class));
             addItem(9, new MessageItem(R.string.send_message, R.drawable.job_type_message,
-                    AppContext.me().getMessageEditActivity(), MessageJob.class));
+                    AppContext.me().getMessageEditActivityClass(), MessageJob.class));
             addItem(14, new JobItem(R.string.set_brightness, R.drawable.job_type_brightness,
-                    AppContext.me().getBrightnessEditActivity(), BrightnessJob.class));
+                    AppContext.me().getBrightnessEditActivityClass(), BrightnessJob.class));
             addItem(12, new JobItem(R.string.job_type_bluetooth, R.drawable.job_type_bluetooth,
-                    AppContext.me().getBluetoothEditActivity(), BluetoothJob.class));
+                    AppContext.me().getBluetoothEditActivityClass(), BluetoothJob.class));
             addItem(11, new JobItem(R.string.play_sound_record, R.drawable.job_type_play_sound_record,
-                    AppContext.me().getPlaySoundRecordEditActivity(), PlaySoundRecordJob.class));
+                    AppContext.me().getPlaySoundRecordEditActivityClass(), PlaySoundRecordJob.class));
             addItem(8, new JobItem(R.string.job_type_app, R.drawable.job_type_application,
-                    AppContext.me().getApplicationEditActivity(), ApplicationJob.class));
+                    AppContext.me().getApplicationEditActivityClass(), ApplicationJob.class));
+            addItem(13, new JobItem(R.string.job_type_gps, R.drawable.job_type_gps,
+                    AppContext.me().getGpsEditActivityClass(), GPSJob.class));
+            addItem(10, new JobItem(R.string.shutdown, R.drawable.job_type_shutdown,
+                    AppContext.me().getShutdownEditActivityClass(), ShutdownJob.class));
 
             // Type 16 exists only if schema support is enabled at first initialisation.
             if (AppContext.me().isSchemaEnabled()) {
-                addItem(16, new JobItem(R.string.job_type_schema, R.drawable.list, AppContext.me().getSchemaEditActivity(),
+                addItem(16, new JobItem(R.string.job_type_schema, R.drawable.list, AppContext.me().getSchemaEditActivityClass(),
                         SchemaJob.class));
             }
         }

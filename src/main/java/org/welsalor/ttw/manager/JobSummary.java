@@ -18,9 +18,9 @@ public class JobSummary {
 	public static String buildSummary(Context c, TriggerRecord rd) {
 		StringBuilder sb = new StringBuilder();
 
-		if (null != rd.summary && rd.summary.length() > 0) {
+		if (null != rd.months && rd.months.length() > 0) {
 
-			String[] months = rd.summary.split(",");
+			String[] months = rd.months.split(",");
 			sb.append(c.getText(R.string.summary_every_year));
 			// Twelve entries collapse to the every-month text. Months are stored 0-based, so "0,2"
 			// prints 1 and 3.
@@ -46,25 +46,25 @@ public class JobSummary {
 			}
 		}
 
-		if (rd.nextFireTime > 0) {
+		if (rd.startDate > 0) {
 
-			// Unless minuteIndex is 1, the date is wrapped in the from-start and from-end texts.
-			if (rd.minuteIndex != 1) {
+			// Unless triggerMode is 1, the date is wrapped in the from-start and from-end texts.
+			if (rd.triggerMode != 1) {
 				sb.append(c.getText(R.string.summary_from_start));
 			}
-			sb.append(DateFormats.format(new Date(rd.nextFireTime),
+			sb.append(DateFormats.format(new Date(rd.startDate),
 							"yyyy-MM-dd"));
-			if (rd.minuteIndex != 1) {
+			if (rd.triggerMode != 1) {
 				sb.append(c.getText(R.string.summary_from_end));
 			}
 			sb.append(" ");
 		}
 
-		// Week-of-month ordinals 0 to 4 are shown only when endHour is 1. Other values print
+		// Week-of-month ordinals 0 to 4 are shown only when loopModeInMonth is 1. Other values print
 		// nothing but still get a separating space.
-		if (null != rd.weeks && rd.weeks.length() > 0 && rd.endHour == 1) {
+		if (null != rd.weekIndex && rd.weekIndex.length() > 0 && rd.loopModeInMonth == 1) {
 			sb.append(c.getText(R.string.summary_middle_in));
-			String[] weeks = rd.weeks.split(",");
+			String[] weeks = rd.weekIndex.split(",");
 			int i = 0;
 			for (int j = 0; j < weeks.length; j++) {
 				if (null != weeks[j] && weeks[j].length() != 0) {
@@ -102,16 +102,16 @@ public class JobSummary {
 			}
 
 		}
-		if (null != rd.jobName && rd.jobName.length() > 0
-				&& (rd.endHour == 1 || rd.minuteIndex == 0)) {
-			// The joining text is added whenever weeks is non-null, even if it is empty.
-			if (null != rd.weeks) {
+		if (null != rd.weeks && rd.weeks.length() > 0
+				&& (rd.loopModeInMonth == 1 || rd.triggerMode == 0)) {
+			// The joining text is added whenever weekIndex is non-null, even if it is empty.
+			if (null != rd.weekIndex) {
 				sb.append(c.getText(R.string.summary_middle_in));
 			}
-			if (rd.minuteIndex == 0) {
+			if (rd.triggerMode == 0) {
 				sb.append(c.getText(R.string.every));
 			}
-			String[] weeks = rd.jobName.split(",");
+			String[] weeks = rd.weeks.split(",");
 			int i = 0;
 			for (int j = 0; j < weeks.length; j++) {
 				if (null != weeks[j] && weeks[j].length() != 0) {
@@ -158,12 +158,12 @@ public class JobSummary {
 			}
 		}
 		// Days of month are 0-based and 31 means the last day, so "0,14,31" prints 1, 15 and the
-		// last-day text. This section is shown only when endHour is 0.
-		if (null != rd.months && rd.months.length() > 0 && rd.endHour == 0) {
-			if (null != rd.summary && rd.summary.length() > 0) {
+		// last-day text. This section is shown only when loopModeInMonth is 0.
+		if (null != rd.days && rd.days.length() > 0 && rd.loopModeInMonth == 0) {
+			if (null != rd.months && rd.months.length() > 0) {
 				sb.append(c.getText(R.string.summary_middle_in));
 			}
-			String[] months = rd.months.split(",");
+			String[] months = rd.days.split(",");
 			int i = 0;
 			for (int j = 0; j < months.length; j++) {
 				if (null != months[j] && months[j].length() != 0) {
@@ -181,17 +181,17 @@ public class JobSummary {
 				}
 			}
 		}
-		if (rd.loopIndex > 0) {
+		if (rd.betweenDays > 0) {
 			// 1 means every day; any larger value is an interval of that many days.
-			if (rd.loopIndex == 1) {
+			if (rd.betweenDays == 1) {
 				sb.append(c.getString(R.string.summary_every_day));
 			} else {
-				sb.append(c.getString(R.string.summary_interval_days, rd.loopIndex));
+				sb.append(c.getString(R.string.summary_interval_days, rd.betweenDays));
 			}
 		}
-		if (null != rd.triggerName && rd.triggerName.length() > 0) {
+		if (null != rd.excludeDays && rd.excludeDays.length() > 0) {
 			sb.append(" ").append(c.getText(R.string.summary_exclude));
-			String[] days = rd.triggerName.split(",");
+			String[] days = rd.excludeDays.split(",");
 			int i = 0;
 			for (int j = 0; j < days.length; j++) {
 				if (null != days[j] && days[j].length() != 0) {
@@ -210,9 +210,9 @@ public class JobSummary {
 			sb.append(" ");
 		}
 
-		if (null != rd.startDate && rd.startDate.length() > 0) {
+		if (null != rd.excludeWeeks && rd.excludeWeeks.length() > 0) {
 			// 排除指定周
-			String[] weeks = rd.startDate.split(",");
+			String[] weeks = rd.excludeWeeks.split(",");
 			sb.append(" ").append(c.getText(R.string.summary_exclude));
 
 			// Excluded weekdays are joined with the comma1 text, not a space.
@@ -264,42 +264,42 @@ public class JobSummary {
 
 		// Prints hour:minute with zero-padded minutes, so 9 and 5 give "9:05". An hour of 0 is
 		// never printed.
-		if (rd.hourIndex > 0 && rd.dayIndex >= 0) {
-			sb.append(rd.hourIndex).append(":")
-					.append((rd.dayIndex < 10 ? "0" + rd.dayIndex : rd.dayIndex));
-			if (rd.enabled) {
+		if (rd.startHour > 0 && rd.startMinute >= 0) {
+			sb.append(rd.startHour).append(":")
+					.append((rd.startMinute < 10 ? "0" + rd.startMinute : rd.startMinute));
+			if (rd.enableHourLoop) {
 				sb.append(c.getText(R.string.summary_start));
 			}
-			// minuteIndex 4 suppresses the trigger suffix here, and the space and until-time
+			// triggerMode 4 suppresses the trigger suffix here, and the space and until-time
 			// below.
-			if (!rd.enabled && rd.minuteIndex != 4) {
+			if (!rd.enableHourLoop && rd.triggerMode != 4) {
 				sb.append(c.getText(R.string.summary_trigger));
 			}
 
 		}
-		if (rd.statusCode > 0) {
-			sb.append(c.getString(R.string.summary_count_down, rd.statusCode));
-			if (rd.enabled) {
+		if (rd.countDown > 0) {
+			sb.append(c.getString(R.string.summary_count_down, rd.countDown));
+			if (rd.enableHourLoop) {
 				sb.append(" ");
 			} else {
 				sb.append(c.getText(R.string.summary_trigger));
 			}
 		}
 
-		if (rd.enabled) {
-			// weekIndex 0 labels startHour in hours; any other value labels it in minutes.
+		if (rd.enableHourLoop) {
+			// hourLoopUnit 0 labels hourLoopValue in hours; any other value labels it in minutes.
 			sb.append(c.getText(R.string.summary_between))
-					.append(rd.startHour)
-					.append(rd.weekIndex == 0 ? c.getText(R.string.hour) : c.getText(R.string.minute));
+					.append(rd.hourLoopValue)
+					.append(rd.hourLoopUnit == 0 ? c.getText(R.string.hour) : c.getText(R.string.minute));
 			sb.append(c.getText(R.string.summary_trigger)).append(
-					rd.minuteIndex == 4 ? "" : " ");
+					rd.triggerMode == 4 ? "" : " ");
 			// The until time uses the same hour:minute padding as above.
-			if (rd.minuteIndex != 4 && rd.monthIndex > 0 && rd.jobCount >= 0) {
+			if (rd.triggerMode != 4 && rd.endHour > 0 && rd.endMinute >= 0) {
 				sb.append(c.getText(R.string.summary_untill)).append(
-						rd.monthIndex
+						rd.endHour
 								+ ":"
-								+ (rd.jobCount < 10 ? "0" + rd.jobCount
-										: rd.jobCount));
+								+ (rd.endMinute < 10 ? "0" + rd.endMinute
+										: rd.endMinute));
 			}
 		}
 		return sb.toString();

@@ -114,7 +114,7 @@ public class ActivityHelper {
 	}
 	
 	public CursorField addCursorField(int label, Cursor dataProvider, int idColumnName, int valueColumName) {
-		CursorField item = new CursorField(getActivity(), label, dataProvider, idColumnName, valueColumName);
+		CursorField item = new CursorField(getActivity(), label, dataProvider, valueColumName, idColumnName);
 		addField(item);
 		return item;
 	}
@@ -178,6 +178,12 @@ public class ActivityHelper {
      */
     public NumberPickerItem addNumberPicker(int value, int nameRes) {
         NumberPickerItem item = new NumberPickerItem(getActivity(), value, nameRes, -1);
+        addField(item);
+        return item;
+    }
+
+    public NumberPickerItem addNumberPicker(int value, int nameRes, int unitRes) {
+        NumberPickerItem item = new NumberPickerItem(getActivity(), value, nameRes, unitRes);
         addField(item);
         return item;
     }

@@ -18,7 +18,7 @@ class CategoryReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         page.log("OnReceive " + intent.getAction() + "," + intent.getBooleanExtra("_force_", false));
         // Tabs reload at once unless the sender sets _force_ to false, in which case the reload
-        // waits for the next onResumeState. The entry refresh event is posted in both cases.
+        // waits for the next onPageResumed. The entry refresh event is posted in both cases.
         if (intent.getBooleanExtra("_force_", true)) {
             page.reloadTabs();
             page. applyTabStates();

@@ -11,7 +11,7 @@ import org.logging.base.AppContext;
 
 /**
  * Turns horizontal flings into page actions. A left-to-right fling sends a back key, and a
- * right-to-left fling goes to the host's onSwipeLeft.
+ * right-to-left fling goes to the host's onFlipLeft.
  */
 public class FlipGestureListener implements GestureDetector.OnGestureListener {
     
@@ -62,7 +62,7 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
         final boolean touchUp = (ev.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP;
         // Because of the short-circuit, the detector only sees events while flipping is enabled.
         if(!isFlipEnabled() || !gestureDetector.onTouchEvent(ev) || !touchUp) {
-            return host.getBaseActivity().superDispatchTouchEvent(ev);
+            return host.getListActivity().superDispatchTouchEvent(ev);
         }
         return true;
     }
@@ -88,17 +88,17 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
         // angle of the movement against the horizontal, in degrees
         final int angleDegrees = Math.round((float) (Math.asin(absDy / distance) / Math.PI * 180));
         // fast enough, long enough and within 30 degrees of horizontal
-        if (Math.abs(velocityX) >= flipMinVelocity && Math.abs(dX) > host.getMinFlipDistance() && angleDegrees < 30) {
+        if (Math.abs(velocityX) >= flipMinVelocity && Math.abs(dX) > host.getFlipDistance() && angleDegrees < 30) {
             // Negative DX is right to left, positive DX is left to right.
-            if (dX > 0.0f && !host.onSwipeRight(dX) && !host.isMainActivity() && !host.isTopLevel()
-                    && !host.isFlingBackDisabled() && !host.isEmbeddedPage()) {
+            if (dX > 0.0f && !host.onFlipRight(dX) && !host.isMainActivity() && !host.isRootActivity()
+                    && !host.isFlingBackDisabled() && !host.isEmbedded()) {
                 // left to right swipe sends a back key
                 AppContext.getInstance().logEvent("fling_back", new String[0]);
                 // The key goes out on its own thread because Instrumentation's synchronous key
                 // injection cannot run on the main thread.
                 sendKeyAsync(KeyEvent.KEYCODE_BACK);
                 return true;
-            } else if(dX < 0.0f && host.onSwipeLeft(dX)) {
+            } else if(dX < 0.0f && host.onFlipLeft(dX)) {
                 return true;
             }
         }

@@ -4,9 +4,9 @@ package org.welsalor.base.activity.list;
  * Offers the list view as focusable. Does nothing while the host has no list view yet.
  */
 class FocusRunnable implements Runnable {
-    final ListHost page;
+    final BaseListActivity page;
 
-     FocusRunnable(ListHost page) {
+     FocusRunnable(BaseListActivity page) {
         this.page = page;
     }
 

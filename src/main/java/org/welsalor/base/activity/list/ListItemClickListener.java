@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 class ListItemClickListener implements AdapterView.OnItemClickListener {
-    final ListHost page;
+    final BaseListActivity page;
 
-     ListItemClickListener(ListHost page) {
+     ListItemClickListener(BaseListActivity page) {
         this.page = page;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.logging.base.AppContext;
 import org.logging.base.R;
+import org.welsalor.base.builder.LayoutBuilder;
 import org.welsalor.base.event.EntryEvent;
 
 /**
@@ -23,9 +24,9 @@ public class ListPage extends SlidingMenuActivity {
     }
     
     @Override
-    public void onPageCreated(Bundle savedInstanceState) {
-        super.onPageCreated(savedInstanceState);
-        registerContextMenu((View) getListView2());
+    public void onPostCreatePage(Bundle savedInstanceState) {
+        super.onPostCreatePage(savedInstanceState);
+        registerForContextMenu((View) getListView2());
         
         View empty = findViewByIdSafe(R.id.empty);
         if(empty != null) {
@@ -38,7 +39,7 @@ public class ListPage extends SlidingMenuActivity {
             if(setupMenuItems() != null) {
                 emptyMessage.setText(setupMenuItems());
             } else {
-                emptyMessage.setText(getBaseActivity().getEmptyMessage());
+                emptyMessage.setText(getListActivity().getEmptyMessage());
             }
         }
         
@@ -56,10 +57,10 @@ public class ListPage extends SlidingMenuActivity {
     }
     
     @Override
-    protected void setupAddButton(View.OnClickListener l) {
-        super.setupAddButton(l);
+    protected void showFloatingButton(View.OnClickListener l) {
+        super.showFloatingButton(l);
         // The floating button is attached to the list after the inherited setup.
-        fab.attachToListView(getListView2());
+        floatingButton.attachToListView(getListView2());
     }
     
     @Override
@@ -83,27 +84,27 @@ public class ListPage extends SlidingMenuActivity {
     }
     
     @Override
-    public void onResumeState() {
-        super.onResumeState();
+    public void onPageResumed() {
+        super.onPageResumed();
         
         // The add tip names the corner holding the add button: bottom right while the button is
         // visible, otherwise top right.
         if(setupMenuItems() == null) {
-            boolean onBottom = fab != null && fab.getVisibility() == View.VISIBLE;
+            boolean onBottom = floatingButton != null && floatingButton.getVisibility() == View.VISIBLE;
             String postfix = getStringRes(onBottom ? R.string.right_bottom : R.string.right_top);
-            String tips = formatString(R.string.add_tips, new Object[]{postfix, getStringRes(R.string.app_object_name)});
+            String tips = getStringRes(R.string.add_tips, new Object[]{postfix, getStringRes(R.string.app_object_name)});
             if(findViewByIdSafe(R.id.add_tips) != null)
-                createRowBuilder(R.id.add_tips).setText(tips).setVisibility(setupSlidingMenu() ? View.VISIBLE : View.GONE);
+                LayoutBuilder.text(getActivity(), R.id.add_tips).text(tips).visibility(setupSlidingMenu() ? View.VISIBLE : View.GONE);
         }
     }
     
     @Override
-    protected String getDefaultTag() {
+    protected String getPageName() {
         return "list";
     }
     
     protected boolean setupSlidingMenu() {
-        return isMainActivity() || isTopLevel();
+        return isMainActivity() || isRootActivity();
     }
     
     public CharSequence setupMenuItems() {
@@ -111,14 +112,14 @@ public class ListPage extends SlidingMenuActivity {
     }
 
     @Override
-    public void clearRefresh() {
+    public void refresh() {
         // The refresh runs through AppContext. RefreshCallback then performs the inherited refresh
         // and restores the selection.
         AppContext.getInstance().runRefresh(new RefreshCallback(this));
     }
 
     public void onEventMainThread(EntryEvent evt) {
-        if(handleEntryEvent(evt)) {
+        if(shouldHandle(evt)) {
             // A handled entry event clears the stored position, so the next refresh does not jump
             // to it.
             selectedPosition = -1;
@@ -127,6 +128,6 @@ public class ListPage extends SlidingMenuActivity {
 
     // lets RefreshCallback run the inherited refresh
     void superClearRefresh() {
-        super.clearRefresh();
+        super.refresh();
     }
 }

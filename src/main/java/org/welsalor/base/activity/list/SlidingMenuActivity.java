@@ -205,6 +205,21 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		stateHelper.restore(extras);
 	}
 
+	/**
+	 * Content setup hook: the host calls it right after onCreatePage, with the content view set.
+	 */
+	public void onCreate(Bundle savedInstanceState) {
+	}
+
+	/**
+	 * The host calls onActivated after onPageResumed and onDeactivated when it pauses.
+	 */
+	public void onActivated() {
+	}
+
+	public void onDeactivated() {
+	}
+
 	public void onPostCreatePage(Bundle savedInstanceState) {
 		lifecycleState = 2;
 		floatingButton = (FloatingActionButton) findViewByIdSafe(R.id.fab);
@@ -395,7 +410,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				break;
 			}
 			case 5006: {
-				Class clazz = AppContext.getInstance().getSettingActivityClass();
+				Class clazz = AppContext.getInstance().getSettingsActivityClass();
 				startActivity(new Intent(getActivity(), clazz));
 				break;
 			}
@@ -407,8 +422,11 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return false;
 	}
 	
+	/**
+	 * A page is embedded when its host is shown as a tab inside another host.
+	 */
 	public boolean isEmbedded() {
-		return false;
+		return getActivity() instanceof BaseListActivity && getListActivity().isEmbedded();
 	}
 
 	public boolean hasSlidingMenu() {
@@ -700,8 +718,23 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return 0;
 	}
 
+	/**
+	 * The part of the screen width a fling must cover to flip the page.
+	 */
+	public float getFlipDistanceRatio() {
+		return 0.25f;
+	}
+
+	public boolean isFlingBackDisabled() {
+		return false;
+	}
+
+	public boolean onSingleTap() {
+		return false;
+	}
+
 	public float getFlipDistance() {
-		return FlipGestureListener.flipDistance;
+		return FlipGestureListener.flipMinDistance;
 	}
 	
 	public void sendAppBroadcast(Intent i) {
@@ -887,8 +920,8 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	protected void showBottomInput(String msg, String ok, final View.OnClickListener onOk) {
 		LayoutBuilder.view(getActivity(), R.id.bottom_input_container).background(R.color.selector_gray).show();
-		view(R.id.input).hide();
-		view(R.id.menu).hide();
+		LayoutBuilder.view(getActivity(), R.id.input).hide();
+		LayoutBuilder.view(getActivity(), R.id.menu).hide();
 		LayoutBuilder.text(getActivity(), R.id.editor).text(msg);
 		LayoutBuilder.button(getActivity(), R.id.button).label(ok).onClick(onOk);
 	}
@@ -999,7 +1032,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	public void setFlipEnabled(boolean enabled) {
-		stateHelper.setEnabled(enabled);
+		stateHelper.setFlipEnabled(enabled);
 	}
 
 	public void hideKeyboard() {

@@ -105,8 +105,8 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 	
 	@Override
-	public void onPageCreated(Bundle savedInstanceState) {
-		super.onPageCreated(savedInstanceState);
+	public void onPostCreatePage(Bundle savedInstanceState) {
+		super.onPostCreatePage(savedInstanceState);
 		reloadTabs();
 		if (isCountTabEnabled()) {
 			applyTabStates();
@@ -153,7 +153,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 
 	@Override
-	public boolean onSwipeLeft(float dX) {
+	public boolean onFlipLeft(float dX) {
 	    // Before the tab host exists, swipes are not consumed.
 	    if(tabHost == null || tabHost.getTabWidget() == null) {
 	        return false;
@@ -220,7 +220,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 		if (usesCategories()) {
 			// Column 0 holds the category id and column 1 its title.
 			Cursor categoryCursor = BaseCategoryDao.me().getAll(AppContext.getInstance().getCategoryType());
-			manageCursor(categoryCursor);
+			startManagingCursor(categoryCursor);
 			categoryIndex = 0;
 			while (categoryCursor != null && categoryCursor.moveToNext()) {
 				long categoryId = categoryCursor.getLong(0);
@@ -322,7 +322,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
     @Override
     public void onCreatePage(Bundle savedInstanceState) {
         super.onCreatePage(savedInstanceState);
-        tabHost = getBaseActivity().getTabHost();
+        tabHost = getListActivity().getTabHost();
         
         // Only the main activity listens for category changes. Both receivers are unregistered in
         // onDestroyPage.
@@ -349,7 +349,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
     }
 
 	@Override
-	public boolean onSwipeRight(float dX) {
+	public boolean onFlipRight(float dX) {
 	    if(tabHost == null || tabHost.getTabWidget() == null) {
             return false;
         }
@@ -377,8 +377,8 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 
 	@Override
-	public void onResumeState() {
-		super.onResumeState();
+	public void onPageResumed() {
+		super.onPageResumed();
 		log("onResume " + needsReload);
 		// Set by CategoryReceiver when a reload was put off.
 		if (needsReload) {

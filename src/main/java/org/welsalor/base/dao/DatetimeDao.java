@@ -1,0 +1,24 @@
+package org.welsalor.base.dao;
+
+/**
+ * DAO of t_datetime (created by BaseDao.createDateimeTable). Registered with the database so the
+ * table takes part in export and import.
+ */
+public class DatetimeDao extends BaseDao {
+	private static DatetimeDao instance;
+
+	private DatetimeDao() {
+	}
+
+	public static DatetimeDao me() {
+		if (instance == null) {
+			instance = new DatetimeDao();
+		}
+		return instance;
+	}
+
+	@Override
+	protected String getTableName() {
+		return "t_datetime";
+	}
+}

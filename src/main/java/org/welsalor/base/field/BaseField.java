@@ -1,0 +1,81 @@
+package org.welsalor.base.field;
+
+import android.content.Context;
+
+/**
+ * Base of the concrete form rows: holds the label and the hooks the rows override. The value
+ * display is refreshed through refreshDisplay, and change detection goes through isChanged.
+ */
+public abstract class BaseField extends FormItem {
+	private int labelRes;
+	private String label;
+
+	public BaseField(Context context, int labelRes) {
+		super(context);
+		this.labelRes = labelRes;
+	}
+
+	public BaseField(Context context, String label) {
+		super(context);
+		this.label = label;
+	}
+
+	/**
+	 * The label resource is resolved on the first call and kept.
+	 */
+	public String getLabel() {
+		if (label == null && labelRes > 0)
+			label = getContext().getString(labelRes);
+		return label;
+	}
+
+	/**
+	 * Default: an empty value is invalid.
+	 */
+	public boolean isInvalid() {
+		return isValueEmpty();
+	}
+
+	public boolean isChanged() {
+		return super.isValueChanged();
+	}
+
+	/**
+	 * isModified and saveState use isValueChanged, so the isChanged overrides take part there.
+	 */
+	@Override
+	protected boolean isValueChanged() {
+		return isChanged();
+	}
+
+	public boolean isEditable() {
+		return false;
+	}
+
+	/**
+	 * True for rows that open another activity and take its result in onActivityResult.
+	 */
+	public boolean isInteractive() {
+		return false;
+	}
+
+	public void refreshDisplay() {
+	}
+
+	@Override
+	public void onValueChanged() {
+		refreshDisplay();
+	}
+
+	/**
+	 * Rows whose value type is VALUE_NONE read their preference here.
+	 */
+	protected void initFromPreferred() {
+	}
+
+	@Override
+	protected void loadPreferedValue() {
+		super.loadPreferedValue();
+		initFromPreferred();
+	}
+}

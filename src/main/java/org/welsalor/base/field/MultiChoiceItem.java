@@ -1,0 +1,108 @@
+package org.welsalor.base.field;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import org.logging.base.R;
+
+/**
+ * Select row over a fixed list of labels where several can be chosen. The value is the chosen
+ * indexes in ascending order joined by ",", for example "0,4,11"; null while none is chosen.
+ */
+public class MultiChoiceItem extends SelectItem {
+	private String[] choices;
+
+	public MultiChoiceItem(Context context, String[] choices, int labelRes) {
+		super(context, labelRes);
+		this.choices = choices != null ? choices : new String[0];
+	}
+
+	public MultiChoiceItem(Context context, int labelRes, int arrayRes) {
+		this(context, context.getResources().getStringArray(arrayRes), labelRes);
+	}
+
+	/**
+	 * Indexes that do not parse or fall outside the labels are skipped.
+	 */
+	private boolean[] getCheckedItems() {
+		boolean[] checked = new boolean[choices.length];
+		if (!TextUtils.isEmpty(valueString)) {
+			for (String s : valueString.split(",")) {
+				try {
+					int i = Integer.parseInt(s.trim());
+					if (i >= 0 && i < checked.length)
+						checked[i] = true;
+				} catch (NumberFormatException e) {
+				}
+			}
+		}
+		return checked;
+	}
+
+	void onChoicesSelected(boolean[] checked) {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < checked.length; i++) {
+			if (checked[i]) {
+				if (sb.length() > 0)
+					sb.append(',');
+				sb.append(i);
+			}
+		}
+		valueString = sb.length() > 0 ? sb.toString() : null;
+		onValueChanged();
+		savePreferedValue();
+	}
+
+	@Override
+	public void refreshDisplay() {
+		boolean[] checked = getCheckedItems();
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < checked.length; i++) {
+			if (checked[i]) {
+				if (sb.length() > 0)
+					sb.append(',');
+				sb.append(choices[i]);
+			}
+		}
+		if (sb.length() > 0)
+			setText(sb.toString());
+		else
+			setText(R.string.not_select);
+	}
+
+	@Override
+	protected void showOptions() {
+		final boolean[] checked = getCheckedItems();
+		new AlertDialog.Builder(getContext())
+				.setTitle(buildHint())
+				.setMultiChoiceItems(choices, checked, new DialogInterface.OnMultiChoiceClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+						checked[which] = isChecked;
+					}
+				})
+				.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						onChoicesSelected(checked);
+					}
+				})
+				.setNegativeButton(R.string.cancel, null)
+				.show();
+	}
+
+	@Override
+	protected int getValueType() {
+		return VALUE_STRING;
+	}
+
+	public String getValue() {
+		return valueString;
+	}
+
+	public String[] getChoices() {
+		return choices;
+	}
+}

@@ -1,0 +1,92 @@
+package org.welsalor.base.field;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.logging.base.R;
+import org.welsalor.base.builder.LayoutBuilder;
+
+/**
+ * On/off row backed by a SwitchButton, like SwitchItem, but the value is an int, 1 for on and 0
+ * for off, and a ValueListener hears each toggle.
+ */
+public class SwitchItem2 extends BaseField implements CompoundButton.OnCheckedChangeListener {
+    private SwitchButton switchButton;
+    private ValueListener listener;
+
+    public SwitchItem2(Context context, int valueRes) {
+        super(context, valueRes);
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // As in SwitchItem, checks made before onFinish are not taken as user input.
+        switchButton.setOnCheckedChangeListener(this);
+    }
+
+    @Override
+    public void onValueChanged() {
+        switchButton.setCheckedImmediately(intValue == 1);
+    }
+
+    @Override
+    public void buildView() {
+        setClickable(true);
+        createContentLayout();
+        setLabelText(getLabel());
+        layoutLabelStart();
+        switchButton = new SwitchButton(getContext());
+        switchButton.setBackDrawableRes(R.drawable.ios_back_drawable);
+        switchButton.setThumbDrawableRes(R.drawable.ios_off);
+        switchButton.setThumbRangeRatio(1.6f);
+        switchButton.setThumbSize(toPixels(28), toPixels(28));
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        contentLayout.addView(switchButton, params);
+        initPadding();
+        LayoutBuilder.wrap(contentLayout).padding(12);
+    }
+
+    public int getValue() {
+        return intValue;
+    }
+
+    public boolean isOn() {
+        return intValue == 1;
+    }
+
+    public boolean isChecked() {
+        return isOn();
+    }
+
+    public void setListener(ValueListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected int getValueType() {
+        return VALUE_INTEGER;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The new state is stored, the listener runs, then the value is saved and reported.
+        activate();
+        intValue = isChecked ? 1 : 0;
+        if (listener != null)
+            listener.onValueChanged(intValue);
+        savePreferedValue();
+    }
+
+    @Override
+    public boolean performClick() {
+        switchButton.toggle();
+        return true;
+    }
+
+}

@@ -1,0 +1,28 @@
+package org.welsalor.gdbase.module;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.logging.base.AppModule;
+import org.welsalor.base.help.entry.HelpContentEntryActivity;
+import org.welsalor.base.help.entry.HelpTextEntryActivity;
+import org.welsalor.gdbase.activity.CategoryList;
+
+/**
+ * The GreenDroid framework screens: AppContext asks it for the framework screens the app does not
+ * name itself.
+ */
+public class GdBaseModule extends AppModule {
+    private final Map<String, Class<?>> screens = new HashMap<String, Class<?>>();
+
+    public GdBaseModule() {
+        screens.put("category", CategoryList.class);
+        screens.put("help_text", HelpTextEntryActivity.class);
+        screens.put("help_content", HelpContentEntryActivity.class);
+    }
+
+    @Override
+    public Class<?> getActivityClass(String name) {
+        return screens.get(name);
+    }
+}

@@ -1,0 +1,19 @@
+package org.welsalor.ttw.job;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import org.welsalor.base.util.DimenUtil;
+
+public class GPSJob extends AbstractJob {
+	@Override
+	protected void executeJob(Context ctx, Cursor c) {
+		// Only a stored 1 turns GPS on; writing the provider setting needs a system app.
+		boolean enabled = c.getInt(28) == 1;
+		DimenUtil.log(this, "Enable gps?" + enabled);
+		Settings.Secure.setLocationProviderEnabled(ctx.getContentResolver(),
+				LocationManager.GPS_PROVIDER, enabled);
+	}
+}
