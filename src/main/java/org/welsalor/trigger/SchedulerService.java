@@ -3,7 +3,6 @@ package org.welsalor.trigger;
 import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 
@@ -36,11 +35,7 @@ public class SchedulerService extends Service {
         handler = new SchedulerHandler(this);
         receiver = new JobExecutedReceiver(this);
         IntentFilter filter = new IntentFilter("org.welsalor.tt.ACTION_JOB_EXECUTED");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, filter);
-        }
+        registerReceiver(receiver, filter);
         new SchedulerStarter(this).start();
     }
 

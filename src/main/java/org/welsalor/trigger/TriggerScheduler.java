@@ -1069,7 +1069,7 @@ public class TriggerScheduler {
             // own PendingIntent. Android ignores extras when it matches intents, so the action is
             // what keeps triggers apart. Setting an alarm again replaces that trigger's earlier
             // alarm instead of adding a second one.
-            PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, 0);
             long time = fireTime.getTime();
             // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm goes off.
             alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
@@ -1082,7 +1082,7 @@ public class TriggerScheduler {
         intent.putExtra("_trigger_id_", triggerId);
         // This must build the same component and action as setAlarm, or the PendingIntent will not
         // match and the pending alarm stays set.
-        PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getService(AppConfig.getAppContext().getContext(), 0, intent, 0);
         alarmManager.cancel(pendingIntent);
     }
 
