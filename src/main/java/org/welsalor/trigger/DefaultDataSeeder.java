@@ -142,6 +142,7 @@ public class DefaultDataSeeder {
 		JobDao.getInstance().saveContentJob(-1L,
 				context.getString(R.string.default_trigger_4_job_2), triggerId,
 				context.getString(R.string.default_trigger_4_name), false);
+		AppConfig.me().putBoolean("setting_skip_default_data", true);
 		
 	}
 

@@ -1,6 +1,5 @@
 package org.welsalor.tt;
 
-import org.logging.base.AppConfig;
 import org.logging.base.ApplicationHooks;
 import org.welsalor.base.util.DimenUtil;
 import org.welsalor.gdbase.app.BaseApplication;
@@ -36,11 +35,10 @@ public class Application extends BaseApplication implements ApplicationHooks
 
         JobDatabase.me().init(getApplicationContext(), res);
 
-        // Fall back to default data when the bundled db files could not be imported (once per install)
-        if (!res && !AppConfig.me().getBoolean("default_data_created", false))
+        // Fall back to default data when the bundled db files could not be imported
+        if (!res)
         {
             DefaultDataSeeder.createDefaultTriggers(getApplicationContext());
-            AppConfig.me().putBoolean("default_data_created", true);
         }
 
         if (Config.DEBUG)

@@ -33,9 +33,15 @@ public class BaseCategoryDao extends BaseDao {
 	}
 
 	/**
-	 * Appends a category after the last one of the module; returns its id.
+	 * Appends a category after the last one of the module; returns its id. A name the module has
+	 * already returns that category's id (names stand for categories in imports).
 	 */
 	public long add(int type, String name) {
+		long id = queryLong(getDbForQuery(), "select _id from " + getTableName()
+				+ " where type=? and name=?", new String[] { String.valueOf(type), name });
+		if (id > 0) {
+			return id;
+		}
 		long position = queryLong(getDbForQuery(), "select max(position)+1 from " + getTableName()
 				+ " where type=?", new String[] { String.valueOf(type) });
 		ContentValues values = new ContentValues();

@@ -98,7 +98,7 @@ public class JobDao extends JobDatabase {
 		item.appState = cursor.getInt(18);
 		item.bluetoothState = cursor.getInt(27);
 		item.gpsState = cursor.getInt(28);
-		item.ringtoneId = cursor.getLong(25);
+		item.ringtoneId = cursor.getInt(25);
 		item.appName = cursor.getString(19);
 		item.appPackage = cursor.getString(20);
 		item.recorderPath = cursor.getString(30);
