@@ -1,6 +1,7 @@
 package org.welsalor.ttw.job;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 
 import org.welsalor.base.util.DimenUtil;
@@ -8,9 +9,13 @@ import org.welsalor.base.util.DimenUtil;
 public class ShutdownJob extends AbstractJob {
 	@Override
 	protected void executeJob(Context ctx, Cursor c) {
-		// Powering off needs root; without su the failure is only logged.
+		// Asks the system to power off without confirmation; only a system app holds the SHUTDOWN
+		// right, so elsewhere the request fails and is only logged.
 		try {
-			Runtime.getRuntime().exec(new String[] { "su", "-c", "reboot -p" });
+			Intent intent = new Intent("android.intent.action.ACTION_REQUEST_SHUTDOWN");
+			intent.putExtra("android.intent.extra.KEY_CONFIRM", false);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			ctx.startActivity(intent);
 			DimenUtil.log(this, "Shutdown");
 		} catch (Exception e) {
 			e.printStackTrace();
