@@ -7,6 +7,7 @@ import org.logging.base.AppModule;
 import org.welsalor.base.help.entry.HelpContentEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.CategoryList;
+import org.welsalor.gdbase.activity.RecorderActivity;
 
 /**
  * The GreenDroid framework screens: AppContext asks it for the framework screens the app does not
@@ -19,6 +20,7 @@ public class GdBaseModule extends AppModule {
         screens.put("category", CategoryList.class);
         screens.put("help_text", HelpTextEntryActivity.class);
         screens.put("help_content", HelpContentEntryActivity.class);
+        screens.put("recorder", RecorderActivity.class);
     }
 
     @Override
