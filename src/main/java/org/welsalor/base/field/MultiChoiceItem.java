@@ -9,7 +9,8 @@ import org.logging.base.R;
 
 /**
  * Select row over a fixed list of labels where several can be chosen. The value is the chosen
- * indexes in ascending order joined by ",", for example "0,4,11"; null while none is chosen.
+ * indexes in ascending order joined by ",", for example "0,4,11"; null before any value is set
+ * and "" once every choice is unchecked (change listeners read it as a string).
  */
 public class MultiChoiceItem extends SelectItem {
 	private String[] choices;
@@ -50,7 +51,7 @@ public class MultiChoiceItem extends SelectItem {
 				sb.append(i);
 			}
 		}
-		valueString = sb.length() > 0 ? sb.toString() : null;
+		valueString = sb.toString();
 		onValueChanged();
 		savePreferedValue();
 	}

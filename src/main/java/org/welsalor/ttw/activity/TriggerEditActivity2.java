@@ -160,9 +160,14 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 
 	@Override
 	protected void onConfirm() {
-		// A new trigger, or one with no jobs yet, is saved and the job editor opens at once with
-		// its id. Only triggers that already have jobs take the normal confirm path.
+		// A new trigger, or one with no jobs yet, is checked, saved and the job editor opens at
+		// once with its id. Only triggers that already have jobs take the normal confirm path.
 		if (recordId < 0 || TriggerDao.getInstance().getJobCount(recordId) == 0) {
+			int error = validateInput();
+			if (error != 0) {
+				showToast(error);
+				return;
+			}
 			// recordId takes the saved id so the job editor gets a real trigger id.
 			recordId = saveTrigger();
 			Intent intent = new Intent(getActivity(), AppContext.getInstance()
@@ -258,8 +263,8 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		// the default category below.
 		long categoryId = getIntentSafe().getLongExtra("_category_id_", -1);
 		String name = null;
-		int hour = calendar.get(Calendar.HOUR_OF_DAY);
 		calendar.add(Calendar.MINUTE, 5);
+		int hour = calendar.get(Calendar.HOUR_OF_DAY);
 		int minute = calendar.get(Calendar.MINUTE);
 		boolean wakeScreen0 = false;
 		int mode = 1;
@@ -283,6 +288,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 			// Only the first row is read. The cursor is closed whether or not a row was found.
 			if (cursor != null && cursor.moveToNext()) {
 				name = cursor.getString(1);
+				ignoreReset = true;
 				wakeScreen0 = cursor.getInt(28) == 1;
 				fromNowChecked = cursor.getInt(17) == 1;
 				hour = cursor.getInt(2);
@@ -714,8 +720,9 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		weeks.setVisibility(weekVisible ? View.VISIBLE : View.GONE);
 		weeks.setLabel(intervalMode ? R.string.exclude_weeks
 				: R.string.select_weeks);
-		// In interval mode every call clears the week selection.
-		if (intervalMode) {
+		// In interval mode every call clears the week selection, except the first one after a
+		// stored trigger is loaded.
+		if (intervalMode && !ignoreReset) {
 			weeks.clearSelection();
 		}
 		startDate.setVisibility(
