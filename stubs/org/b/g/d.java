@@ -1,5 +1,5 @@
 // Adapter standing in for the obfuscated Quartz copy (org.b.g.d = org.quartz.spi.JobStore); hands on to Quartz 2.5.2.
-// b(f) is the fork's own member (Quartz has none): it acquires one due trigger so that a(List) fires it.
+// b(f) is the fork's own member (Quartz has none): it acquires one trigger so that a(List) fires it.
 package org.b.g;
 
 import java.util.ArrayList;
@@ -15,8 +15,6 @@ import org.quartz.spi.OperableTrigger;
 import org.quartz.spi.TriggerFiredResult;
 
 public final class d {
-    /** How far ahead of its fire time b(f) may acquire a trigger (the window the app's TriggerService acquires in). */
-    private static final long ACQUIRE_AHEAD = 30000L;
     private final JobStore store;
 
     public d(JobStore store) {
@@ -41,10 +39,10 @@ public final class d {
         store.releaseAcquiredTrigger(trigger.unwrap());
     }
 
-    /** Acquires this trigger when it is waiting and due within ACQUIRE_AHEAD; a trigger already acquired stays so. */
+    /** Acquires this trigger when it is waiting, whatever its fire time; a trigger already acquired stays so. */
     public void b(f trigger) {
         if (store instanceof AdapterRAMJobStore) {
-            ((AdapterRAMJobStore) store).acquireTrigger(trigger.unwrap(), System.currentTimeMillis() + ACQUIRE_AHEAD);
+            ((AdapterRAMJobStore) store).acquireTrigger(trigger.unwrap());
         }
     }
 

@@ -2,20 +2,17 @@
 // the fork's "acquire this one trigger" step. It sits in org.quartz.simpl because TriggerWrapper is package-private there.
 package org.quartz.simpl;
 
-import java.util.Date;
-
 import org.quartz.spi.OperableTrigger;
 
 public class AdapterRAMJobStore extends RAMJobStore {
-    /** Marks the stored trigger acquired, as acquireNextTriggers does, when it is waiting and due by noLaterThan. */
-    public void acquireTrigger(OperableTrigger trigger, long noLaterThan) {
+    /**
+     * Marks the stored trigger acquired, as acquireNextTriggers does, when it is waiting, whatever its fire time: the
+     * app's TriggerService fires the trigger whose alarm went off, or which the user runs now ("Trigger" in the list).
+     */
+    public void acquireTrigger(OperableTrigger trigger) {
         synchronized (lock) {
             TriggerWrapper tw = triggersByKey.get(trigger.getKey());
-            if (tw == null || tw.state != TriggerWrapper.STATE_WAITING) {
-                return;
-            }
-            Date next = tw.trigger.getNextFireTime();
-            if (next == null || next.getTime() > noLaterThan) {
+            if (tw == null || tw.state != TriggerWrapper.STATE_WAITING || tw.trigger.getNextFireTime() == null) {
                 return;
             }
             timeTriggers.remove(tw);

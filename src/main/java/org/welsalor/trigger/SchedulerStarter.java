@@ -2,6 +2,7 @@ package org.welsalor.trigger;
 
 import android.database.Cursor;
 
+import org.logging.base.AppContext;
 import org.welsalor.base.util.DimenUtil;
 import org.welsalor.ttw.dao.TriggerDao;
 
@@ -39,5 +40,8 @@ class SchedulerStarter extends Thread {
 				cursor.close();
 			}
 		}
+		// The rescheduled triggers carry new next fire times: the list and the persistent
+		// notification are refreshed, as after a job run (TriggerUpdateThread).
+		AppContext.getInstance().notifyChanged();
 	}
 }

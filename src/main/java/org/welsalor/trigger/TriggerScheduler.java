@@ -381,8 +381,9 @@ public class TriggerScheduler {
                         aq triggerBuilder = aq.a().a(now.getTime()).a(groupName);
                         r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(jobKey(triggerId, jobId))
                                 .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
 
+                        // The listener is added before the trigger is scheduled: a time already
+                        // reached (a start "from now") fires at once and would find no listener.
                         if (hourLoop) {
                             String name = hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId));
                             if (ColumnNames.featureFlagC) {
@@ -391,6 +392,7 @@ public class TriggerScheduler {
                             getScheduler().h().a(new TriggerFiredListener(this, name), org.b.c.c.c_2.b(groupName));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
+                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
                         break;
                     }
                     case 2: { // every N days, optionally limited to month days / weekdays
