@@ -65,7 +65,7 @@ public class TriggerSchedulerTest {
     }
 
     @Test
-    public void listTogglePausesAndResumesTheTrigger() throws Exception {
+    public void listTogglePausesAndResumesAndDeleteRemovesTheTrigger() throws Exception {
         Calendar next = at(now, 0, 15, 0);
         long id = store("Standup", "Stretch", record(0, 15, 0));
         View row = row(Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView(), "Standup");
@@ -83,6 +83,9 @@ public class TriggerSchedulerTest {
         assertEquals("Runs at " + format(next), status.getText().toString());
         assertEquals(3, TriggerDao.getInstance().getTriggerStatus(id));
         assertEquals(next.getTimeInMillis(), alarmFor(id).getTriggerAtMs());
+
+        TriggerDao.getInstance().delete(id);
+        assertNull(TriggerScheduler.getInstance().getNextFireTime(id));
     }
 
     @Test
@@ -138,7 +141,7 @@ public class TriggerSchedulerTest {
         assertEquals(2, jobs);
 
         // months are stored 0-based; week 1 (0-based) with today's weekday is its second occurrence in the month
-        int month = at(now, 0, 0, 0).get(Calendar.MONTH) == Calendar.DECEMBER ? 0 : now.get(Calendar.MONTH) + 1;
+        int month = (now.get(Calendar.MONTH) + 1) % 12;
         TriggerRecord weeks = record(3, 9, 0);
         weeks.months = String.valueOf(month);
         weeks.loopModeInMonth = 1;

@@ -44,7 +44,9 @@ public class TriggerServiceTest {
 
     @After
     public void tearDown() throws Exception {
-        scheduler.destroy();
+        if (scheduler != null) {
+            scheduler.destroy();
+        }
         SchedulerFixture.reset();
     }
 
@@ -65,8 +67,10 @@ public class TriggerServiceTest {
 
         // Android delivers the alarm: its PendingIntent starts TriggerService, which fires the trigger's jobs
         SchedulerFixture.alarms().fireAlarm(alarmFor(id));
-        Robolectric.buildService(TriggerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ServiceController<TriggerService> service = Robolectric.buildService(TriggerService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         SchedulerFixture.idleLooper("IntentService[TriggerService]");
+        service.destroy();
         // the run is recorded: JobExecutedReceiver, 800 ms later TriggerUpdateThread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         SchedulerFixture.join("TriggerUpdateThread");
