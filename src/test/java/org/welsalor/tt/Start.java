@@ -1,6 +1,8 @@
 package org.welsalor.tt;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,6 +39,14 @@ public class Start {
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class))
                 .setup().get();
+        ShadowLooper.idleMainLooper();
+        // As Android would, run the services the screen started (the scheduler service, for one).
+        Intent started;
+        while ((started = Shadows.shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class),
+                    started).create().startCommand(0, 1);
+        }
+        Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + name + " (" + activity.getTitle() + ")");
