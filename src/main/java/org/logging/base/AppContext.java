@@ -380,18 +380,6 @@ public class AppContext {
         return findActivityClass("record");
     }
 
-    public Class<?> getRingtonePickerActivityClass() {
-        return findActivityClass("ringtone_picker");
-    }
-
-    public Class<?> getAppPickerActivityClass() {
-        return findActivityClass("app_picker");
-    }
-
-    public Class<?> getContactsActivityClass() {
-        return findActivityClass("contacts");
-    }
-
     public Class<?> getFileBrowserActivityClass() {
         return findActivityClass("file_browser");
     }

@@ -7,6 +7,8 @@ import org.logging.base.AppModule;
 import org.welsalor.base.help.entry.HelpContentEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.CategoryList;
+import org.welsalor.gdbase.activity.FileBrowser;
+import org.welsalor.gdbase.activity.RecordActivity;
 
 /**
  * The GreenDroid framework screens: AppContext asks it for the framework screens the app does not
@@ -19,6 +21,8 @@ public class GdBaseModule extends AppModule {
         screens.put("category", CategoryList.class);
         screens.put("help_text", HelpTextEntryActivity.class);
         screens.put("help_content", HelpContentEntryActivity.class);
+        screens.put("file_browser", FileBrowser.class);
+        screens.put("record", RecordActivity.class);
     }
 
     @Override
