@@ -8,7 +8,7 @@ import org.welsalor.base.help.entry.HelpContentEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.CategoryList;
 import org.welsalor.gdbase.activity.FileBrowser;
-import org.welsalor.gdbase.activity.RecordActivity;
+import org.welsalor.gdbase.activity.RecorderActivity;
 
 /**
  * The GreenDroid framework screens: AppContext asks it for the framework screens the app does not
@@ -22,7 +22,8 @@ public class GdBaseModule extends AppModule {
         screens.put("help_text", HelpTextEntryActivity.class);
         screens.put("help_content", HelpContentEntryActivity.class);
         screens.put("file_browser", FileBrowser.class);
-        screens.put("record", RecordActivity.class);
+        screens.put("recorder", RecorderActivity.class);
+        screens.put("record", RecorderActivity.class);
     }
 
     @Override

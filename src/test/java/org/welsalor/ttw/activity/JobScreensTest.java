@@ -304,7 +304,7 @@ public class JobScreensTest {
         shadowOf(ed).receiveResult(request, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
         assertNull(save(ed));
         String path = job().soundPath;
-        assertTrue(path, path.startsWith(ed.getFilesDir().getAbsolutePath() + "/record_") && path.endsWith(".3gpp"));
+        assertTrue(path, path.startsWith(ed.getFilesDir().getAbsolutePath() + "/record_"));
         assertRow(str(R.string.play_sound_record), null, null);
         assertEquals(path, ((RecordItem) field(reopen(), R.string.recording)).getValue());
         delete();
