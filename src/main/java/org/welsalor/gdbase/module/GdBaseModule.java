@@ -7,6 +7,7 @@ import org.logging.base.AppModule;
 import org.welsalor.base.help.entry.HelpContentEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.CategoryList;
+import org.welsalor.gdbase.activity.FileBrowser;
 import org.welsalor.gdbase.activity.RecorderActivity;
 
 /**
@@ -20,7 +21,9 @@ public class GdBaseModule extends AppModule {
         screens.put("category", CategoryList.class);
         screens.put("help_text", HelpTextEntryActivity.class);
         screens.put("help_content", HelpContentEntryActivity.class);
+        screens.put("file_browser", FileBrowser.class);
         screens.put("recorder", RecorderActivity.class);
+        screens.put("record", RecorderActivity.class);
     }
 
     @Override
