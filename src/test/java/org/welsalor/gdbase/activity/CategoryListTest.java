@@ -1,0 +1,108 @@
+package org.welsalor.gdbase.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.logging.base.AppConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.welsalor.tt.activity.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryListTest {
+
+    @Before
+    public void guideSeen() {
+        AppConfig.getInstance().setGuideShown(true);
+    }
+
+    @Test
+    public void addedCategoryShowsAsHomeTab() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        click(home.get(), "Categories");
+        Intent open = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(CategoryList.class.getName(), open.getComponent().getClassName());
+        home.pause().stop();
+        CategoryList list = Robolectric.buildActivity(CategoryList.class, open).setup().get();
+        shadowOf(list).clickMenuItem(shadowOf(list).getOptionsMenu().getItem(0).getItemId());
+        answer("Gym");
+        assertNotNull(find(list.getWindow().getDecorView(), "Gym"));
+        home.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(home.get().getWindow().getDecorView(), "Gym"));
+    }
+
+    @Test
+    public void listOnItsOwnRenamesAndDeletes() {
+        CategoryList list = Robolectric.buildActivity(CategoryList.class).setup().get();
+        ListView view = list.getListView();
+        assertEquals(2, view.getAdapter().getCount());
+        view.performItemClick(view.getChildAt(0), 0, 0);
+        answer("Office");
+        assertNotNull(find(list.getWindow().getDecorView(), "Office"));
+        view.performItemClick(view.getChildAt(0), 0, 0);
+        answer("  ");
+        assertNotNull(find(list.getWindow().getDecorView(), "Office"));
+        view.getOnItemLongClickListener().onItemLongClick(view, view.getChildAt(1), 1, 0);
+        ShadowLooper.idleMainLooper();
+        click(list, "Delete");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, view.getAdapter().getCount());
+        assertNull(find(list.getWindow().getDecorView(), "Life"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNotNull(find(home.getWindow().getDecorView(), "Uncategorized"));
+        assertNotNull(find(home.getWindow().getDecorView(), "Sleep"));
+    }
+
+    private static void answer(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
