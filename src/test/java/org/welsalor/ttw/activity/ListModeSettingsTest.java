@@ -1,0 +1,95 @@
+package org.welsalor.ttw.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.logging.base.AppConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.welsalor.base.activity.list.BaseListActivity;
+import org.welsalor.trigger.R;
+import org.welsalor.trigger.TriggerSettings;
+import org.welsalor.tt.activity.HomeActivity;
+import org.welsalor.tt.activity.TTSettingsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListModeSettingsTest {
+
+    @Before
+    public void guideSeen() {
+        AppConfig.getInstance().setGuideShown(true);
+    }
+
+    @Test
+    public void simpleListModeHidesTriggerDetails() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, firstRow(home).findViewById(R.id.summary).getVisibility());
+        click(home, "Settings");
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(TTSettingsActivity.class.getName(), open.getComponent().getClassName());
+        click(Robolectric.buildActivity(TTSettingsActivity.class, open).setup().get(), "Simple list (hide details)");
+        assertTrue(TriggerSettings.getInstance().isSimpleListMode());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.GONE, firstRow(again).findViewById(R.id.summary).getVisibility());
+        assertEquals(View.GONE, firstRow(again).findViewById(R.id.jobNames).getVisibility());
+    }
+
+    @Test
+    public void persistSwitchShowsAndHidesTheNotification() {
+        NotificationManager nm = (NotificationManager) Robolectric.buildActivity(Activity.class).get()
+                .getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(nm).getNotification(10004));
+        TTSettingsActivity settings = Robolectric.buildActivity(TTSettingsActivity.class).setup().get();
+        click(settings, "Show the next trigger in the notification bar");
+        assertNull(shadowOf(nm).getNotification(10004));
+        assertFalse(AppConfig.getInstance().getBoolean("setting_persist_notification", true));
+        click(settings, "Show the next trigger in the notification bar");
+        assertNotNull(shadowOf(nm).getNotification(10004));
+    }
+
+    private static View firstRow(HomeActivity home) {
+        ListView list = ((BaseListActivity) home.getCurrentActivity()).getListView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.getChildAt(0);
+    }
+
+    private static void click(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

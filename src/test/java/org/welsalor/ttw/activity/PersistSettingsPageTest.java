@@ -1,0 +1,40 @@
+package org.welsalor.ttw.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.preference.CheckBoxPreference;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.logging.base.AppConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersistSettingsPageTest {
+
+    @Test
+    public void turningThePersistentNotificationOffRemovesIt() {
+        TTPreferenceActivity prefs = Robolectric.buildActivity(TTPreferenceActivity.class).setup().get();
+        NotificationManager nm = (NotificationManager) prefs.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(nm).getNotification(10004));
+        CheckBoxPreference pref = (CheckBoxPreference) prefs.getPreferenceScreen()
+                .findPreference("setting_persist_notification");
+        assertTrue(pref.isChecked());
+        ListView list = prefs.getListView();
+        list.performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(nm).getNotification(10004));
+        assertFalse(AppConfig.getInstance().getBoolean("setting_persist_notification", true));
+        list.performItemClick(null, 0, 0);
+        assertNotNull(shadowOf(nm).getNotification(10004));
+    }
+}
