@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 
 import org.welsalor.base.dao.JobDataAPI;
 import org.welsalor.base.event.DataChangedEvent;
+import org.welsalor.base.help.ContentEntry;
 import org.welsalor.base.help.HelpEntry;
 import org.welsalor.base.help.HelpEntryItem;
 import org.welsalor.base.picker.ListPicker;
@@ -364,6 +365,10 @@ public class AppContext {
         return findActivityClass("guide");
     }
 
+    public Class<?> getHelpActivityClass() {
+        return findActivityClass("help");
+    }
+
     public Class<?> getHelpContentActivityClass() {
         return findActivityClass("help_content");
     }
@@ -432,11 +437,11 @@ public class AppContext {
     }
 
     public boolean canRecommend(Activity activity) {
-        return false;
+        return true;
     }
 
     public boolean isFeedbackHidden() {
-        return true;
+        return false;
     }
 
     public void checkUpdate() {
@@ -929,18 +934,47 @@ public class AppContext {
         return helpContent;
     }
 
+    /**
+     * The "stable run" help: the app's help text, then one entry per phone security app with the
+     * steps that let the app start on its own.
+     */
     public HelpEntry getHelpEntry(Context ctx) {
         HelpEntry entry = new HelpEntry();
         entry.title = helpTitle;
         entry.content = helpContent;
         entry.howTo = ctx.getString(R.string.core_help_how_to);
         entry.entries = new ArrayList<HelpEntryItem>();
+        String app = ctx.getString(R.string.app_name);
+        entry.entries.add(new HelpEntryItem(ctx.getString(R.string.stable_run_360_entry), ctx.getString(R.string.stable_run_360_title))
+                .add(step(ctx, R.string.stable_run_360_1_title, R.string.stable_run_360_1_desc, R.drawable.stable_run_360_1, null))
+                .add(step(ctx, R.string.stable_run_360_2_title, R.string.stable_run_360_2_desc, R.drawable.stable_run_360_2, null)));
+        entry.entries.add(new HelpEntryItem(ctx.getString(R.string.stable_run_tencent_entry), ctx.getString(R.string.stable_run_tencent_title))
+                .add(step(ctx, R.string.stable_run_tencent_1_title, R.string.stable_run_tencent_1_desc, R.drawable.stable_run_tencent, null)));
+        entry.entries.add(new HelpEntryItem(ctx.getString(R.string.stable_run_lbe_entry), ctx.getString(R.string.stable_run_lbe_title))
+                .add(step(ctx, R.string.stable_run_lbe_1_title, R.string.stable_run_lbe_1_desc, R.drawable.stable_run_lbe_1, null))
+                .add(step(ctx, R.string.stable_run_lbe_2_title, R.string.stable_run_lbe_2_desc, R.drawable.stable_run_lbe_2, null)));
+        entry.entries.add(new HelpEntryItem(ctx.getString(R.string.stable_run_baidu_entry), ctx.getString(R.string.stable_run_baidu_title))
+                .add(step(ctx, R.string.stable_run_baidu_1_title, R.string.stable_run_baidu_1_desc, R.drawable.stable_run_baidu_1, null))
+                .add(step(ctx, R.string.stable_run_baidu_2_title, R.string.stable_run_baidu_2_desc, R.drawable.stable_run_baidu_2, null)));
+        entry.entries.add(new HelpEntryItem(ctx.getString(R.string.stable_run_miui_entry), ctx.getString(R.string.stable_run_miui_title))
+                .add(step(ctx, R.string.stable_run_miui_1_title, R.string.stable_run_miui_1_desc, R.drawable.stable_run_miui,
+                        ctx.getString(R.string.stable_run_miui_1_note, app))));
         return entry;
     }
 
+    private static ContentEntry step(Context ctx, int title, int desc, int image, String note) {
+        return new ContentEntry(ctx.getString(title), ctx.getString(desc, ctx.getString(R.string.app_name)), image, note);
+    }
+
+    /**
+     * The help index: the stable-run help screen, then the help texts.
+     */
     public List<HelpItem> getHelpItems(Activity activity) {
         List<HelpItem> items = new ArrayList<HelpItem>();
-        items.add(new HelpItem(helpTitle, null, null, helpContent));
+        items.add(new HelpItem(helpTitle, null, findActivityClass("help_entry"), null));
+        items.add(new HelpItem(activity.getString(R.string.help_title_1), null, null, activity.getString(R.string.help_content_1)));
+        items.add(new HelpItem(activity.getString(R.string.help_title_2), null, null, activity.getString(R.string.help_content_2)));
+        items.add(new HelpItem(activity.getString(R.string.backup_help_title), null, null, activity.getString(R.string.backup_help_content)));
         return items;
     }
 

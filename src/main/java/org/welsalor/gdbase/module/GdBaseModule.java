@@ -5,7 +5,10 @@ import java.util.Map;
 
 import org.logging.base.AppModule;
 import org.welsalor.base.help.entry.HelpContentEntryActivity;
+import org.welsalor.base.help.entry.HelpEntryActivity;
+import org.welsalor.base.help.entry.HelpIndexEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
+import org.welsalor.gdbase.activity.AboutActivity;
 import org.welsalor.gdbase.activity.CategoryList;
 
 /**
@@ -19,6 +22,9 @@ public class GdBaseModule extends AppModule {
         screens.put("category", CategoryList.class);
         screens.put("help_text", HelpTextEntryActivity.class);
         screens.put("help_content", HelpContentEntryActivity.class);
+        screens.put("help", HelpIndexEntryActivity.class);
+        screens.put("help_entry", HelpEntryActivity.class);
+        screens.put("about", AboutActivity.class);
     }
 
     @Override

@@ -2,12 +2,10 @@ package org.welsalor.base.activity.list;
 
 import android.view.View;
 
-import android.content.Intent;
-
 import org.logging.base.AppContext;
 
 /**
- * Sliding-menu item: shows the app's help text on the help text screen.
+ * Sliding-menu item: opens the help index.
  */
 class HelpMenuListener implements View.OnClickListener {
     final SlidingMenuActivity page;
@@ -18,10 +16,9 @@ class HelpMenuListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Class<?> clazz = AppContext.getInstance().getHelpTextActivityClass();
+        Class<?> clazz = AppContext.getInstance().getHelpActivityClass();
         if (clazz != null) {
-            page.startActivity(new Intent(page.getActivity(), clazz).putExtra("_content_",
-                    AppContext.getInstance().getHelpContent()));
+            page.startActivity(clazz);
         }
     }
 }
