@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import java.util.Locale;
 
 import org.welsalor.base.util.DateUtil;
+import org.welsalor.billing.Billing;
 
 /**
  * Persisted settings: a wrapper of the default SharedPreferences with typed get/put and the named
@@ -132,10 +133,10 @@ public class AppConfig implements SharedPreferences.OnSharedPreferenceChangeList
     }
 
     /**
-     * There is no billing here: the app is always unpaid.
+     * Paid (VIP) as the billing service answers.
      */
     public boolean isVip() {
-        return false;
+        return Billing.isPaid(context);
     }
 
     public boolean isSummaryHidden() {

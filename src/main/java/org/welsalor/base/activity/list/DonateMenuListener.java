@@ -4,10 +4,12 @@ import android.view.View;
 
 import org.logging.base.AppContext;
 import org.logging.base.R;
+import org.welsalor.base.event.BecomeVipEvent;
+import org.welsalor.billing.Billing;
 
 /**
- * Sliding-menu item: donation. There is no billing in this build (the app stays unpaid), so it only
- * says so.
+ * Sliding-menu item: donation through the billing service. A completed payment makes the app VIP
+ * (BecomeVipEvent); otherwise the user is told that no payment was found.
  */
 class DonateMenuListener implements View.OnClickListener {
     final SlidingMenuActivity page;
@@ -18,6 +20,16 @@ class DonateMenuListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppContext.getInstance().showMessageDialog(page.getActivity(), page.getStringRes(R.string.pages_donate_unavailable), null);
+        Billing.purchase(page.getActivity(), "donate", new Billing.Callback() {
+            @Override
+            public void onResult(boolean paid) {
+                if (paid) {
+                    AppContext.getInstance().postEvent(new BecomeVipEvent());
+                } else {
+                    AppContext.getInstance().showMessageDialog(page.getActivity(),
+                            page.getStringRes(R.string.donate_check_result), null);
+                }
+            }
+        });
     }
 }
