@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.welsalor.base.activity.list.BaseListActivity;
 import org.welsalor.tt.activity.HomeActivity;
+import org.welsalor.tt.activity.TriggerEditActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListTest {
@@ -48,6 +50,25 @@ public class CategoryListTest {
         home.restart().start().resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(find(home.get().getWindow().getDecorView(), "Gym"));
+        // the trigger list offers the new category as a target: Wake up (Work) moves to Gym
+        BaseListActivity tab = (BaseListActivity) home.get().getCurrentActivity();
+        View row = find(tab.getWindow().getDecorView(), "Wake up");
+        while (row.getParent() != tab.getListView()) {
+            row = (View) row.getParent();
+        }
+        tab.getListView().getOnItemLongClickListener().onItemLongClick(tab.getListView(), row, 0, 0);
+        click(tab, "Change category");
+        ListView targets = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        assertEquals(2, targets.getCount());
+        targets.performItemClick(null, 1, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(find(home.get().getWindow().getDecorView(), "Wake up"));
+        home.get().getTabHost().setCurrentTab(2);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(home.get().getWindow().getDecorView(), "Wake up"));
+        // and so does the trigger editor
+        click(Robolectric.buildActivity(TriggerEditActivity.class).setup().get(), "Category");
+        assertEquals(3, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.logging.base.AppConfig;
+import org.logging.base.AppContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PersistSettingsPageTest {
 
     @Test
-    public void turningThePersistentNotificationOffRemovesIt() {
+    public void turningThePersistentNotificationOffRemovesItForGood() {
         TTPreferenceActivity prefs = Robolectric.buildActivity(TTPreferenceActivity.class).setup().get();
         NotificationManager nm = (NotificationManager) prefs.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(10004));
@@ -34,6 +35,8 @@ public class PersistSettingsPageTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(nm).getNotification(10004));
         assertFalse(AppConfig.getInstance().getBoolean("setting_persist_notification", true));
+        AppContext.getInstance().notifyChanged();
+        assertNull(shadowOf(nm).getNotification(10004));
         list.performItemClick(null, 0, 0);
         assertNotNull(shadowOf(nm).getNotification(10004));
     }
