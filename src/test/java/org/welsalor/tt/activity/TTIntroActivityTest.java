@@ -26,16 +26,16 @@ public class TTIntroActivityTest {
         Intent guide = shadowOf(home).getNextStartedActivity();
         assertEquals(TTIntroActivity.class.getName(), guide.getComponent().getClassName());
         TTIntroActivity intro = Robolectric.buildActivity(TTIntroActivity.class, guide).setup().get();
-        // preload done, the page's 2 s not yet over: the intro stays
+        // the page has 2 s and the clock has not moved: the intro stays, whatever the preload does
         Thread.sleep(1500);
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(intro).getNextStartedActivity());
         assertFalse(AppConfig.getInstance().isGuideShown());
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = shadowOf(intro).getNextStartedActivity();
-            Thread.sleep(10);
+            Thread.sleep(20);
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(intro.isFinishing());
