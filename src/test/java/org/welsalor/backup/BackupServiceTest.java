@@ -55,6 +55,6 @@ public class BackupServiceTest {
             }
         }
         assertTrue(names.toString(), names.contains("databases/" + new File(org.welsalor.ttw.dao.JobDatabase.me().getDbName()).getName()));
-        assertTrue(prefs, prefs.contains("default_data_created=Boolean:true"));
+        assertTrue(prefs, prefs.contains("setting_skip_default_data=Boolean:true"));
     }
 }
