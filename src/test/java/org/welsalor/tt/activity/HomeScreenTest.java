@@ -1,0 +1,235 @@
+package org.welsalor.tt.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.logging.base.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.welsalor.base.dao.BaseCategoryDao;
+import org.welsalor.ttw.dao.TriggerDao;
+
+/** The home screen's jobs, through HomeActivity as the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private HomeActivity home;
+
+    @Before
+    public void open() {
+        BaseCategoryDao.me().add(10, "Empty");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the first-run guide
+        }
+    }
+
+    @Test
+    public void tabsShowTheTriggersOfEachCategory() {
+        TabWidget tabs = home.getTabHost().getTabWidget();
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Work", text(tabs.getChildTabViewAt(0)).get(0));
+        assertEquals("Life", text(tabs.getChildTabViewAt(1)).get(0));
+        List<String> row = text(row(0));
+        assertEquals("Wake up", row.get(0));
+        assertTrue(row.get(1), row.get(1).startsWith("every Mon Tue Wed Thu Fri"));
+        assertEquals("Paused", row.get(3));
+        assertEquals("Sleep", text(row(1)).get(0));
+        assertEquals(2, list().getCount());
+        home.getTabHost().setCurrentTab(1);
+        assertEquals(2, list().getCount());
+        assertEquals("Birthday", text(row(0)).get(0));
+        assertEquals("Pay the bills", text(row(1)).get(0));
+        home.getTabHost().setCurrentTab(2);
+        assertEquals(0, list().getCount());
+        View empty = ((View) list().getParent()).findViewById(R.id.empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertTrue(text(empty).contains("No triggers in this category"));
+    }
+
+    @Test
+    public void rowSwitchStartsAndPausesTheTrigger() throws Exception {
+        long id = list().getItemIdAtPosition(0);
+        toggle(0, 3);
+        assertTrue(text(row(0)).get(3), text(row(0)).get(3).startsWith("Runs at "));
+        toggle(0, 2);
+        assertEquals("Paused", text(row(0)).get(3));
+        assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
+    }
+
+    @Test
+    public void popupStartsAndPausesTheTrigger() {
+        long id = list().getItemIdAtPosition(0);
+        popup(0, "Start");
+        assertEquals(3, TriggerDao.getInstance().getTriggerStatus(id));
+        assertTrue(text(row(0)).get(3).startsWith("Runs at "));
+        popup(0, "Pause");
+        assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
+        assertEquals("Paused", text(row(0)).get(3));
+    }
+
+    @Test
+    public void deleteAsksThenRemovesTheRow() {
+        long id = list().getItemIdAtPosition(0);
+        popup(0, "Delete");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, list().getCount());
+        assertEquals("Sleep", text(row(0)).get(0));
+        assertEquals(null, TriggerDao.getInstance().getTrigger(id));
+    }
+
+    @Test
+    public void cloneAddsACopyWithItsJobs() {
+        popup(0, "Clone");
+        assertEquals(3, list().getCount());
+        assertEquals("Trigger cloned", ShadowToast.getTextOfLatestToast());
+        List<String> copy = text(row(2));
+        assertEquals(text(row(0)).subList(0, 3), copy.subList(0, 3));
+    }
+
+    @Test
+    public void changeCategoryMovesTheRowToTheOtherTab() {
+        popup(0, "Change category");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = dialog.getListView();
+        assertEquals(2, choices.getCount());
+        shadowOf(choices).performItemClick(0);
+        idle();
+        assertEquals(1, list().getCount());
+        home.getTabHost().setCurrentTab(1);
+        assertEquals(3, list().getCount());
+    }
+
+    @Test
+    public void addAndEditOpenTheTriggerEditor() {
+        shadowOf(home).clickMenuItem(7100);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(TriggerEditActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(categoryId("Work"), intent.getLongExtra("_category_id_", 0));
+        popup(1, "Edit");
+        intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(TriggerEditActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(list().getItemIdAtPosition(1), intent.getLongExtra("_id_", 0));
+    }
+
+    @Test
+    public void menuItemsOpenTheirScreens() {
+        click(home.getWindow().getDecorView(), "Settings");
+        assertEquals(TTSettingsActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(home.getWindow().getDecorView(), "Help");
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+        click(home.getWindow().getDecorView(), "Quit");
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void backTwiceLeaves() {
+        back();
+        assertFalse(home.isFinishing());
+        assertEquals("Press back again to quit", ShadowToast.getTextOfLatestToast());
+        back();
+        assertTrue(home.isFinishing());
+    }
+
+    private void back() {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private void toggle(int position, int status) throws InterruptedException {
+        long id = list().getItemIdAtPosition(position);
+        row(position).findViewById(R.id.toggle).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 400 && progress.isShowing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(status, TriggerDao.getInstance().getTriggerStatus(id));
+    }
+
+    private void popup(int position, String item) {
+        ListView list = list();
+        list.getOnItemLongClickListener().onItemLongClick(list, row(position), position, list.getItemIdAtPosition(position));
+        idle();
+        click(home.getCurrentActivity().getWindow().getDecorView(), item);
+        idle();
+    }
+
+    private static long categoryId(String name) {
+        return BaseCategoryDao.me().getIdByName(name);
+    }
+
+    private ListView list() {
+        idle();
+        return ((TriggerListActivity) home.getCurrentActivity()).getListView();
+    }
+
+    private View row(int position) {
+        ListView list = list();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View root, String label) {
+        View v = find(root, label);
+        assertNotNull(label, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> text(View v) {
+        List<String> out = new ArrayList<String>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(text(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}
