@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -18,6 +19,7 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -38,18 +40,18 @@ public class HomeScreenTest {
 
     @Before
     public void open() {
-        BaseCategoryDao.me().add(10, "Empty");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the first-run guide
+        while (shadowOf(home).getNextStartedActivity() != null
+                | shadowOf(home.getApplication()).getNextStartedService() != null) {
+            // the first-run guide, the scheduler service
         }
     }
 
     @Test
     public void tabsShowTheTriggersOfEachCategory() {
         TabWidget tabs = home.getTabHost().getTabWidget();
-        assertEquals(3, tabs.getTabCount());
+        assertEquals(2, tabs.getTabCount());
         assertEquals("Work", text(tabs.getChildTabViewAt(0)).get(0));
         assertEquals("Life", text(tabs.getChildTabViewAt(1)).get(0));
         List<String> row = text(row(0));
@@ -62,6 +64,9 @@ public class HomeScreenTest {
         assertEquals(2, list().getCount());
         assertEquals("Birthday", text(row(0)).get(0));
         assertEquals("Pay the bills", text(row(1)).get(0));
+        BaseCategoryDao.me().add(10, "Empty");
+        home.sendBroadcast(new Intent("org.welsalor.base.ACTION_CATEGORY_ADD"));
+        idle();
         home.getTabHost().setCurrentTab(2);
         assertEquals(0, list().getCount());
         View empty = ((View) list().getParent()).findViewById(R.id.empty);
@@ -95,6 +100,11 @@ public class HomeScreenTest {
         long id = list().getItemIdAtPosition(0);
         popup(0, "Delete");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home, ((ContextWrapper) dialog.getContext()).getBaseContext());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals(2, list().getCount());
+        popup(0, "Delete");
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -117,7 +127,7 @@ public class HomeScreenTest {
         popup(0, "Change category");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = dialog.getListView();
-        assertEquals(2, choices.getCount());
+        assertEquals(1, choices.getCount());
         shadowOf(choices).performItemClick(0);
         idle();
         assertEquals(1, list().getCount());
@@ -139,12 +149,42 @@ public class HomeScreenTest {
 
     @Test
     public void menuItemsOpenTheirScreens() {
-        click(home.getWindow().getDecorView(), "Settings");
-        assertEquals(TTSettingsActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        click(home.getWindow().getDecorView(), "Help");
-        assertNotNull(shadowOf(home).getNextStartedActivity());
+        String[][] items = {{"Upcoming jobs", LatestJobListActivity.class.getName()},
+                {"Categories", org.welsalor.gdbase.activity.CategoryList.class.getName()},
+                {"Settings", TTSettingsActivity.class.getName()},
+                {"Help", org.welsalor.base.help.entry.HelpTextEntryActivity.class.getName()}};
+        for (String[] item : items) {
+            click(home.getWindow().getDecorView(), item[0]);
+            assertEquals(item[1], shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
         click(home.getWindow().getDecorView(), "Quit");
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void popupItemsFollowTheStatus() {
+        long wakeUp = list().getItemIdAtPosition(0);
+        TriggerDao.getInstance().setTriggerStatus(wakeUp, 3);
+        TriggerDao.getInstance().setTriggerStatus(list().getItemIdAtPosition(1), 4);
+        open();
+        assertEquals(Arrays.asList("Add job", "Edit", "Clone", "Run now", "Pause", "Change category", "Delete"),
+                popup(0, "Run now"));
+        Intent service = shadowOf(home.getApplication()).getNextStartedService();
+        assertEquals("TRIGGER_ACTION_" + wakeUp, service.getAction());
+        assertEquals(wakeUp, service.getLongExtra("_trigger_id_", 0));
+        assertEquals(Arrays.asList("Add job", "Edit", "Clone", "Change category", "Delete"), popup(1, "Add job"));
+        Intent addJob = shadowOf(home).getNextStartedActivity();
+        assertEquals(JobTypeList.class.getName(), addJob.getComponent().getClassName());
+        assertEquals(list().getItemIdAtPosition(1), addJob.getLongExtra("_trigger_id_", 0));
+    }
+
+    @Test
+    public void backClosesAnOpenMenuFirst() {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        back();
+        back();
+        assertFalse(home.isFinishing());
+        back();
         assertTrue(home.isFinishing());
     }
 
@@ -173,12 +213,15 @@ public class HomeScreenTest {
         assertEquals(status, TriggerDao.getInstance().getTriggerStatus(id));
     }
 
-    private void popup(int position, String item) {
+    /** Long-presses the row, answers the labels of its popup and clicks the item. */
+    private List<String> popup(int position, String item) {
         ListView list = list();
         list.getOnItemLongClickListener().onItemLongClick(list, row(position), position, list.getItemIdAtPosition(position));
         idle();
-        click(home.getCurrentActivity().getWindow().getDecorView(), item);
-        idle();
+        View popup = find(home.getCurrentActivity().getWindow().getDecorView(), null);
+        List<String> labels = text(popup);
+        click(popup, item);
+        return labels;
     }
 
     private static long categoryId(String name) {
@@ -209,11 +252,13 @@ public class HomeScreenTest {
         idle();
     }
 
+    /** The view showing this label; with no label, the last popup shown. */
     private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+        if (label == null ? v.getClass().getName().endsWith("PopupViewContainer")
+                : v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
             return v;
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
             View found = find(((ViewGroup) v).getChildAt(i), label);
             if (found != null) {
                 return found;
