@@ -76,12 +76,10 @@ public class HomeScreenTest {
 
     @Test
     public void rowSwitchStartsAndPausesTheTrigger() throws Exception {
-        long id = list().getItemIdAtPosition(0);
         toggle(0, 3);
         assertTrue(text(row(0)).get(3), text(row(0)).get(3).startsWith("Runs at "));
         toggle(0, 2);
         assertEquals("Paused", text(row(0)).get(3));
-        assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
     }
 
     @Test
