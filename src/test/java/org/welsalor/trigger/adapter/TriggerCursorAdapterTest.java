@@ -64,13 +64,16 @@ public class TriggerCursorAdapterTest {
     @Test
     public void listModesHideDetails() {
         ViewHolder full = row(wakeUp, 2);
-        assertEquals("Ring  Loud mode  ", full.jobNamesView.getText().toString());
+        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        String job1 = c.getString(org.welsalor.trigger.R.string.default_trigger_1_job_1);
+        String job2 = c.getString(org.welsalor.trigger.R.string.default_trigger_1_job_2);
+        assertEquals(job1 + "  " + job2 + "  ", full.jobNamesView.getText().toString());
         assertEquals(View.VISIBLE, full.summaryView.getVisibility());
         assertTrue(full.summaryView.getText().toString().startsWith("every Mon Tue Wed Thu Fri"));
 
         setting("setting_compact_mode", true);
         ViewHolder compact = row(wakeUp, 2);
-        assertEquals("Ring,Loud mode,", compact.jobNamesView.getText().toString());
+        assertEquals(job1 + "," + job2 + ",", compact.jobNamesView.getText().toString());
         assertEquals(View.GONE, compact.summaryView.getVisibility());
         assertEquals(View.VISIBLE, compact.jobNamesView.getVisibility());
 

@@ -150,7 +150,7 @@ public class HomeScreenTest {
         String[][] items = {{"Upcoming jobs", LatestJobListActivity.class.getName()},
                 {"Categories", org.welsalor.gdbase.activity.CategoryList.class.getName()},
                 {"Settings", TTSettingsActivity.class.getName()},
-                {"Help", org.welsalor.base.help.entry.HelpTextEntryActivity.class.getName()}};
+                {"Help", org.welsalor.base.help.entry.HelpIndexEntryActivity.class.getName()}};
         for (String[] item : items) {
             click(home.getWindow().getDecorView(), item[0]);
             assertEquals(item[1], shadowOf(home).getNextStartedActivity().getComponent().getClassName());
