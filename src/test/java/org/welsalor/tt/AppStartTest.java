@@ -46,8 +46,8 @@ public class AppStartTest {
         long fireTime = System.currentTimeMillis() + 3600000L;
         TriggerDao.getInstance().updateNextFireTime(wakeUp, new Date(fireTime));
         TriggerDao.getInstance().setTriggerStatus(wakeUp, 3);
-        TriggerDao.getInstance().sqlUpdate("update t_trigger set syncId=-1", null);
-        JobDao.getInstance().sqlUpdate("update t_job set syncId=-1", null);
+        TriggerDao.getInstance().sqlUpdate("update t_trigger set syncId=-1", new String[0]);
+        JobDao.getInstance().sqlUpdate("update t_job set syncId=-1", new String[0]);
         ((Application) RuntimeEnvironment.getApplication()).onCreate();
         assertDefaultData();
         assertTrue(TriggerDao.getInstance().getSyncId(wakeUp) > 0);

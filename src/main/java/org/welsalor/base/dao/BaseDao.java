@@ -6,24 +6,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Base of the table DAOs. One database object (instanceSuper) owns the SQLiteOpenHelper and hands it
- * to each table DAO through registerTableDao; each DAO then works on its own getTableName(). The
- * registered DAOs are also what exportTables/importTables walk, in registration order.
+ * to each table DAO through registerTableDao; each DAO then works on its own getTableName().
  */
 public abstract class BaseDao {
 	public static BaseDao instanceSuper;
 	public static Context appContext;
 	protected DatabaseHelper dbHelper;
-	private final List<BaseDao> tableDaos = new ArrayList<BaseDao>();
 
 	/** Turns a local row id into the value written to an export. */
 	public interface ColumnEncoder {
@@ -84,13 +74,6 @@ public abstract class BaseDao {
 	 */
 	protected void registerTableDao(BaseDao dao) {
 		dao.dbHelper = dbHelper;
-		if (!tableDaos.contains(dao)) {
-			tableDaos.add(dao);
-		}
-	}
-
-	public List<BaseDao> getTableDaos() {
-		return tableDaos;
 	}
 
 	public SQLiteDatabase getDbForQuery() {
@@ -131,11 +114,7 @@ public abstract class BaseDao {
 	}
 
 	public void sqlUpdate(String sql, String[] bindArgs) {
-		if (bindArgs == null) {
-			getDbForUpdate().execSQL(sql);
-		} else {
-			getDbForUpdate().execSQL(sql, bindArgs);
-		}
+		getDbForUpdate().execSQL(sql, bindArgs);
 	}
 
 	/**
@@ -213,7 +192,7 @@ public abstract class BaseDao {
 				new Object[] { Long.valueOf(base) });
 	}
 
-	// ---- export / import of the registered tables ----
+	// ---- hooks for the columns that hold row ids ----
 
 	/**
 	 * Called for every column of an exported row; true when the column's value was replaced
@@ -246,105 +225,6 @@ public abstract class BaseDao {
 		}
 		values.put(column, decoder.decode(info.getString()));
 		return true;
-	}
-
-	/**
-	 * {table: [row, ...]} for every registered table DAO. Row ids are left out: references
-	 * between tables travel as sync ids, names or URIs through the intercept hooks.
-	 */
-	public JSONObject exportTables() throws JSONException {
-		JSONObject result = new JSONObject();
-		for (BaseDao dao : tableDaos) {
-			if (dao.getTableName() != null) {
-				result.put(dao.getTableName(), dao.exportRows());
-			}
-		}
-		return result;
-	}
-
-	public JSONArray exportRows() throws JSONException {
-		checkSyncId();
-		JSONArray rows = new JSONArray();
-		Cursor c = query(null, null, null, null);
-		try {
-			while (c.moveToNext()) {
-				JSONObject row = new JSONObject();
-				for (int i = 0; i < c.getColumnCount(); i++) {
-					String column = c.getColumnName(i);
-					if ("_id".equals(column)) {
-						continue;
-					}
-					DBColumnInfo info = DBColumnInfo.read(c, i);
-					interceptAddColumn(column, info);
-					row.put(column, info.toJson());
-				}
-				rows.put(row);
-			}
-		} finally {
-			c.close();
-		}
-		return rows;
-	}
-
-	/**
-	 * Imports what exportTables wrote, table by table in registration order (so referenced rows
-	 * come first). replace empties each table first; otherwise a row whose sync id is already
-	 * present updates that row, a row equal to a stored one is skipped and the others are inserted.
-	 */
-	public void importTables(JSONObject data, boolean replace) throws JSONException {
-		for (BaseDao dao : tableDaos) {
-			String table = dao.getTableName();
-			if (table != null && data.has(table)) {
-				if (replace) {
-					dao.delete(null, null);
-				}
-				dao.importRows(data.getJSONArray(table));
-			}
-		}
-	}
-
-	public void importRows(JSONArray rows) throws JSONException {
-		for (int i = 0; i < rows.length(); i++) {
-			JSONObject row = rows.getJSONObject(i);
-			ContentValues values = new ContentValues();
-			Iterator<String> columns = row.keys();
-			while (columns.hasNext()) {
-				String column = columns.next();
-				DBColumnInfo info = DBColumnInfo.fromJson(column, row.getJSONArray(column));
-				if (!interceptInsertColumn(values, info)) {
-					info.putTo(values);
-				}
-			}
-			String syncId = values.getAsString("syncId");
-			long localId = enableSyncId() ? getRealId(syncId) : 0;
-			if (localId > 0) {
-				update(values, "_id=?", new String[] { String.valueOf(localId) });
-			} else if (!enableSyncId() && hasRow(values)) {
-				continue;
-			} else {
-				getDbForUpdate().insertWithOnConflict(getTableName(), null, values,
-						SQLiteDatabase.CONFLICT_REPLACE);
-			}
-		}
-	}
-
-	/**
-	 * Whether a row with these values (blobs aside) is stored already.
-	 */
-	private boolean hasRow(ContentValues values) {
-		StringBuilder where = new StringBuilder("1=1");
-		List<String> args = new ArrayList<String>();
-		for (String column : values.keySet()) {
-			Object value = values.get(column);
-			if (value == null) {
-				where.append(" and ").append(column).append(" is null");
-			} else if (!(value instanceof byte[])) {
-				where.append(" and ").append(column).append("=?");
-				args.add(value.toString());
-			}
-		}
-		return queryLong(getDbForQuery(), "select count(*) from " + getTableName() + " where " + where,
-				args.toArray(new String[args.size()])) > 0;
 	}
 
 	// ---- tables shared by the apps built on this framework ----

@@ -1,8 +1,7 @@
 package org.welsalor.base.dao;
 
 /**
- * DAO of t_datetime (created by BaseDao.createDateimeTable). Registered with the database so the
- * table takes part in export and import.
+ * DAO of t_datetime (created by BaseDao.createDateimeTable).
  */
 public class DatetimeDao extends BaseDao {
 	private static DatetimeDao instance;

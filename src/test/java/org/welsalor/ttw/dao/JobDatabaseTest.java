@@ -1,6 +1,5 @@
 package org.welsalor.ttw.dao;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,31 +7,23 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.welsalor.base.dao.BaseCategoryDao;
 import org.welsalor.base.dao.BaseDao;
-import org.welsalor.base.dao.RingtoneDao;
-import org.welsalor.trigger.JobItem;
-import org.welsalor.trigger.R;
-import org.welsalor.trigger.TriggerRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobDatabaseTest {
     private final TriggerDao triggers = TriggerDao.getInstance();
     private final JobDao jobs = JobDao.getInstance();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final String wakeUp = context.getString(R.string.default_trigger_1_name);
 
     @Test
     public void syncIdsAreUniqueAndLeadBackToTheirRows() {
@@ -56,76 +47,6 @@ public class JobDatabaseTest {
         }
         assertEquals(c.getCount(), ids.size());
         c.close();
-    }
-
-    @Test
-    public void exportAndImportCarryReferencesAcrossRowIds() throws Exception {
-        long ringtone = RingtoneDao.me().add(1, 2, "bell", "content://media/bell");
-        long trigger = triggers.getIdByName(wakeUp);
-        jobs.saveRingtoneJob(-1, "bell job", trigger, ringtone, 3, 5, false);
-        long loose = JobDaoTest.newTrigger("loose");
-        jobs.saveWifiJob(-1, "loose job", loose, 1, false);
-        JobDataDao.getInstance().saveData("blob", new byte[] { 0, 1, -2 });
-        TreeMap<String, String> before = snapshot();
-
-        JSONObject data = JobDatabase.me().exportTables();
-        // Row ids never travel: categories and links as sync ids, ringtones as their URI.
-        JSONObject row = find(data.getJSONArray("t_trigger"), "name", wakeUp);
-        assertEquals(String.valueOf(BaseCategoryDao.me().getSyncId(triggers.getTrigger(trigger).categoryId)),
-                row.getJSONArray("categoryId").getString(1));
-        assertEquals("content://media/bell", find(data.getJSONArray("t_job"), "name", "bell job")
-                .getJSONArray("ringtoneId").getString(1));
-        assertEquals(String.valueOf(triggers.getSyncId(loose)),
-                find(data.getJSONArray("t_trigger_job"), "jobId", String.valueOf(jobs.getSyncId(jobs.findIdByName("loose job"))))
-                        .getJSONArray("triggerId").getString(1));
-
-        // Restore: every table is emptied and refilled, so all row ids change.
-        JobDatabase.me().importTables(data, true);
-        assertTrue(triggers.getIdByName(wakeUp) != trigger);
-        assertEquals(before, snapshot());
-        InputStream in = JobDataDao.getInstance().openData("blob");
-        byte[] blob = new byte[3];
-        assertEquals(3, in.read(blob));
-        assertArrayEquals(new byte[] { 0, 1, -2 }, blob);
-        // Merge: rows already present (same sync id or equal values) are updated, not added again;
-        // a category may also come by name.
-        String life = context.getString(R.string.life);
-        find(data.getJSONArray("t_trigger"), "name", "loose").put("categoryId", new JSONArray().put(3).put(life));
-        JobDatabase.me().importTables(data, false);
-        TreeMap<String, String> after = snapshot();
-        assertEquals("2 none, loose job 4 null", before.remove("loose"));
-        assertEquals("2 " + life + ", loose job 4 null", after.remove("loose"));
-        assertEquals(before, after);
-    }
-
-    /** Each trigger by name: its status, category name and jobs (name, type, ringtone URI). */
-    private TreeMap<String, String> snapshot() {
-        TreeMap<String, String> map = new TreeMap<String, String>();
-        Cursor c = triggers.queryAll();
-        while (c.moveToNext()) {
-            TriggerRecord t = triggers.getTrigger(c.getLong(0));
-            StringBuilder sb = new StringBuilder(t.triggerStatus + " "
-                    + (t.categoryId == -1 ? "none" : BaseCategoryDao.me().getName(t.categoryId)));
-            for (JobItem job : jobs.getTriggerJobs(t.id)) {
-                sb.append(", ").append(job.name).append(' ').append(job.jobType).append(' ')
-                        .append(RingtoneDao.me().getUriById(job.ringtoneId));
-            }
-            map.put(t.name, sb.toString());
-        }
-        c.close();
-        map.put("#rows", BaseDao.queryString(triggers.getDbForQuery(), "select (select count(*) from t_job)"
-                + "||' '||(select count(*) from t_trigger_job)||' '||(select count(*) from t_category)"
-                + "||' '||(select count(*) from t_ringtone)||' '||(select count(*) from t_job_data)", null));
-        return map;
-    }
-
-    private static JSONObject find(JSONArray rows, String column, String value) throws Exception {
-        for (int i = 0; i < rows.length(); i++) {
-            if (value.equals(rows.getJSONObject(i).getJSONArray(column).getString(1))) {
-                return rows.getJSONObject(i);
-            }
-        }
-        throw new AssertionError(column + "=" + value);
     }
 
     @Test
