@@ -23,6 +23,7 @@ import org.b.p;
 import org.b.r;
 import org.b.u;
 import org.logging.base.AppConfig;
+import org.welsalor.base.util.DateUtil;
 import org.welsalor.base.util.DimenUtil;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
@@ -297,8 +298,8 @@ public class TriggerScheduler {
     /**
      * The index is always 0, so keys built here are not told apart by the job index count.
      */
-    public u jobKey(long triggerId, long jobId) {
-        return buildJobKey(triggerId, jobId, 0);
+    public u jobKey(long jobId, long triggerId) {
+        return buildJobKey(jobId, triggerId, 0);
     }
 
     public void scheduleTrigger(int jobType, long jobId, long triggerId) {
@@ -508,7 +509,7 @@ public class TriggerScheduler {
                         // 10 and found. An interval of 0 makes the modulo throw
                         // ArithmeticException, which the outer catch logs.
                         boolean found = repeatInterval == 1 || updatedDiff % repeatInterval == 0;
-                        boolean sameDay = DateFormats.isSameDay(startDate, calNow);
+                        boolean sameDay = DateUtil.isSameDay(startDate, calNow);
                         // Both comparisons work to the minute and count an equal minute as already
                         // passed; for example, a start of 08:30 checked at 08:30 is true.
                         boolean startTimeBeforeNow = hour < hourNow
@@ -906,8 +907,8 @@ public class TriggerScheduler {
         removeTriggers(triggerId);
     }
 
-    public String triggerGroupKey(long triggerId) {
-        return "TRIGGER_GROUP_" + triggerId;
+    public String triggerGroupKey(long jobId) {
+        return "TRIGGER_GROUP_" + jobId;
     }
 
     public am getTrigger(long jobId, long triggerId, int count)

@@ -1,6 +1,12 @@
 package org.welsalor.base.field;
 
 import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.logging.base.R;
+import org.welsalor.base.builder.LayoutBuilder;
 
 /**
  * Base of the concrete form rows: holds the label and the hooks the rows override. The value
@@ -77,5 +83,28 @@ public abstract class BaseField extends FormItem {
 	protected void loadPreferedValue() {
 		super.loadPreferedValue();
 		initFromPreferred();
+	}
+
+	/**
+	 * The row of SwitchItem and SwitchItem2: the label, then the SwitchButton it returns.
+	 */
+	protected SwitchButton buildSwitchRow() {
+		setClickable(true);
+		createContentLayout();
+		setLabelText(getLabel());
+		layoutLabelStart();
+		SwitchButton switchButton = new SwitchButton(getContext());
+		switchButton.setBackDrawableRes(R.drawable.ios_back_drawable);
+		switchButton.setThumbDrawableRes(R.drawable.ios_off);
+		switchButton.setThumbRangeRatio(1.6f);
+		switchButton.setThumbSize(toPixels(28), toPixels(28));
+
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+		contentLayout.addView(switchButton, params);
+		initPadding();
+		// Applied after initPadding, so this 12 padding overrides the padding that call set.
+		LayoutBuilder.wrap(contentLayout).padding(12);
+		return switchButton;
 	}
 }

@@ -36,7 +36,7 @@ public class ItemContainerLayout extends LinearLayout {
 
 
     public void addGroupWithMargins(ItemGroupLayout g, boolean leftMargin, boolean bottomMargin) {
-        int margin = DimenUtil.dpToPx(getContext(), 8);
+        int margin = DimenUtil.dipToPx(getContext(), 8);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         // The leftMargin flag controls both horizontal margins. The top margin is always applied,
         // and the bottom margin only on request.

@@ -17,32 +17,36 @@ public class MultiChoiceItem extends SelectItem {
 
 	public MultiChoiceItem(Context context, String[] choices, int labelRes) {
 		super(context, labelRes);
-		this.choices = choices != null ? choices : new String[0];
+		this.choices = choices;
 	}
 
 	public MultiChoiceItem(Context context, int labelRes, int arrayRes) {
 		this(context, context.getResources().getStringArray(arrayRes), labelRes);
 	}
 
-	/**
-	 * Indexes that do not parse or fall outside the labels are skipped.
-	 */
 	private boolean[] getCheckedItems() {
-		boolean[] checked = new boolean[choices.length];
-		if (!TextUtils.isEmpty(valueString)) {
-			for (String s : valueString.split(",")) {
-				try {
-					int i = Integer.parseInt(s.trim());
-					if (i >= 0 && i < checked.length)
-						checked[i] = true;
-				} catch (NumberFormatException e) {
-				}
+		return parseIndexes(valueString, choices.length);
+	}
+
+	/**
+	 * The flags of an index list such as "0,4,11"; indexes outside 0..count-1 are skipped.
+	 */
+	static boolean[] parseIndexes(String value, int count) {
+		boolean[] checked = new boolean[count];
+		if (!TextUtils.isEmpty(value)) {
+			for (String s : value.split(",")) {
+				int i = Integer.parseInt(s.trim());
+				if (i >= 0 && i < count)
+					checked[i] = true;
 			}
 		}
 		return checked;
 	}
 
-	void onChoicesSelected(boolean[] checked) {
+	/**
+	 * The indexes of the set flags joined by ","; "" when none is set.
+	 */
+	static String joinIndexes(boolean[] checked) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < checked.length; i++) {
 			if (checked[i]) {
@@ -51,7 +55,11 @@ public class MultiChoiceItem extends SelectItem {
 				sb.append(i);
 			}
 		}
-		valueString = sb.toString();
+		return sb.toString();
+	}
+
+	void onChoicesSelected(boolean[] checked) {
+		valueString = joinIndexes(checked);
 		onValueChanged();
 		savePreferedValue();
 	}
@@ -101,9 +109,5 @@ public class MultiChoiceItem extends SelectItem {
 
 	public String getValue() {
 		return valueString;
-	}
-
-	public String[] getChoices() {
-		return choices;
 	}
 }

@@ -35,7 +35,7 @@ public class NumberPickerItem extends SelectItem implements ValueChangeCallback 
         // enabled shows "5 " followed by the unit text.
         if (intValue >= 0) {
             setText(String.valueOf(intValue)
-                    + (AppConfig.getInstance().needsUnitSpace() ? " " : "")
+                    + (AppConfig.getInstance().usesWordSpacing() ? " " : "")
                     + (titleRes != -1 ? getContext().getString(titleRes) : ""));
         } else {
             setText(R.string.not_select);
@@ -76,15 +76,6 @@ public class NumberPickerItem extends SelectItem implements ValueChangeCallback 
 
     public int getValue() {
         return intValue;
-    }
-
-    /**
-     * The range the picker offers while defaultValueRes is 0 or less.
-     */
-    public void setRange(int min, int max, int step) {
-        minValue = min;
-        maxValue = max;
-        stepValue = step;
     }
 
 }

@@ -2,12 +2,8 @@ package org.welsalor.base.field;
 
 import android.content.Context;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 
 import com.kyleduo.switchbutton.SwitchButton;
-
-import org.logging.base.R;
-import org.welsalor.base.builder.LayoutBuilder;
 
 /**
  * On/off row backed by a SwitchButton, like SwitchItem, but the value is an int, 1 for on and 0
@@ -35,21 +31,7 @@ public class SwitchItem2 extends BaseField implements CompoundButton.OnCheckedCh
 
     @Override
     public void buildView() {
-        setClickable(true);
-        createContentLayout();
-        setLabelText(getLabel());
-        layoutLabelStart();
-        switchButton = new SwitchButton(getContext());
-        switchButton.setBackDrawableRes(R.drawable.ios_back_drawable);
-        switchButton.setThumbDrawableRes(R.drawable.ios_off);
-        switchButton.setThumbRangeRatio(1.6f);
-        switchButton.setThumbSize(toPixels(28), toPixels(28));
-
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT);
-        contentLayout.addView(switchButton, params);
-        initPadding();
-        LayoutBuilder.wrap(contentLayout).padding(12);
+        switchButton = buildSwitchRow();
     }
 
     public int getValue() {

@@ -1,7 +1,6 @@
 package org.welsalor.base.field;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.ToggleButton;
@@ -57,17 +56,7 @@ public class WeekSelector extends BaseField implements CompoundButton.OnCheckedC
 
 	@Override
 	public void refreshDisplay() {
-		boolean[] days = new boolean[7];
-		if (!TextUtils.isEmpty(valueString)) {
-			for (String s : valueString.split(",")) {
-				try {
-					int day = Integer.parseInt(s.trim());
-					if (day >= 0 && day < 7)
-						days[day] = true;
-				} catch (NumberFormatException e) {
-				}
-			}
-		}
+		boolean[] days = MultiChoiceItem.parseIndexes(valueString, 7);
 		updating = true;
 		for (int i = 0; i < 7; i++) {
 			if (dayButtons[i] != null)
@@ -81,15 +70,11 @@ public class WeekSelector extends BaseField implements CompoundButton.OnCheckedC
 		if (updating)
 			return;
 		activate();
-		StringBuilder sb = new StringBuilder();
-		for (int i = 0; i < 7; i++) {
-			if (dayButtons[i].isChecked()) {
-				if (sb.length() > 0)
-					sb.append(',');
-				sb.append(i);
-			}
-		}
-		valueString = sb.length() > 0 ? sb.toString() : null;
+		boolean[] days = new boolean[7];
+		for (int i = 0; i < 7; i++)
+			days[i] = dayButtons[i].isChecked();
+		String value = MultiChoiceItem.joinIndexes(days);
+		valueString = value.length() > 0 ? value : null;
 		savePreferedValue();
 	}
 

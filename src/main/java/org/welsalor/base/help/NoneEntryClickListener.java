@@ -18,7 +18,7 @@ class NoneEntryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppContext.getInstance().showConfirm(owner.getActivity(),
+        AppContext.getInstance().showConfirmDialog(owner.getActivity(),
                 owner.getStringRes(R.string.stable_run_none_msg, owner.getStringRes(R.string.app_name)),
                 new NoneEntryDialogListener(this));
     }

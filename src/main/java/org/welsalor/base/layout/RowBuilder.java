@@ -28,10 +28,6 @@ public class RowBuilder {
 		return this;
 	}
 
-	public View getView() {
-		return view;
-	}
-
 	static TextView findText(View view) {
 		if (view instanceof TextView) {
 			return (TextView) view;

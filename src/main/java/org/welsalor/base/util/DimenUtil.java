@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.util.Log;
@@ -45,14 +43,6 @@ public class DimenUtil {
 
     public static int dipToPx(Context context, int dp) {
         return DensityUtil.toPixels(dp, context.getResources().getDisplayMetrics().density);
-    }
-
-    public static int dpToPx(Context context, int dp) {
-        return dipToPx(context, dp);
-    }
-
-    public static int dp2px(Context context, int dp) {
-        return dipToPx(context, dp);
     }
 
     public static float getDensity(Activity activity) {
@@ -116,10 +106,6 @@ public class DimenUtil {
         }
     }
 
-    public static void applySwitch(Context context, boolean on) {
-        setAirplaneMode(context, on);
-    }
-
     /**
      * Vibrates times times for length ms, with interval ms between.
      */
@@ -133,11 +119,7 @@ public class DimenUtil {
             pattern[i * 2 + 1] = length;
         }
         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
-            v.vibrate(VibrationEffect.createWaveform(pattern, -1));
-        } else {
-            v.vibrate(pattern, -1);
-        }
+        v.vibrate(pattern, -1);
     }
 
     /**

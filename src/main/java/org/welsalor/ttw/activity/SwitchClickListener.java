@@ -14,6 +14,6 @@ class SwitchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Passes true only when the item's state is 1.
-		DimenUtil.applySwitch(item.getContext(), item.getState() == 1);
+		DimenUtil.setAirplaneMode(item.getContext(), item.getState() == 1);
 	}
 }

@@ -23,8 +23,4 @@ public class DateFormats {
     private static LocalDate day(Calendar c) {
         return LocalDate.of(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
     }
-
-    public static boolean isSameDay(Calendar a, Calendar b) {
-        return DateUtil.isSameDay(a, b);
-    }
 }

@@ -46,14 +46,13 @@ public abstract class BaseEditActivityWrapper extends EditPage implements ItemCh
 	}
 
 	@Override
-	protected void onConfirm() {
-		int error = validateInput();
-		if (error != 0) {
-			showToast(error);
-			return;
-		}
+	protected int validate() {
+		return validateInput();
+	}
+
+	@Override
+	protected void save() {
 		saveJob();
-		finishWithAnimation();
 	}
 
 	/**

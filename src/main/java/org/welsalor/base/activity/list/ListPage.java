@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.logging.base.AppContext;
 import org.logging.base.R;
-import org.welsalor.base.builder.LayoutBuilder;
 import org.welsalor.base.event.EntryEvent;
 
 /**
@@ -94,7 +93,7 @@ public class ListPage extends SlidingMenuActivity {
             String postfix = getStringRes(onBottom ? R.string.right_bottom : R.string.right_top);
             String tips = getStringRes(R.string.add_tips, new Object[]{postfix, getStringRes(R.string.app_object_name)});
             if(findViewByIdSafe(R.id.add_tips) != null)
-                LayoutBuilder.text(getActivity(), R.id.add_tips).text(tips).visibility(setupSlidingMenu() ? View.VISIBLE : View.GONE);
+                createRowBuilder(R.id.add_tips).setText(tips).setVisibility(setupSlidingMenu() ? View.VISIBLE : View.GONE);
         }
     }
     

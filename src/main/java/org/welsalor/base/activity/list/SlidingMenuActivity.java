@@ -89,7 +89,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		}
 		// Status bar height plus 100 dp in pixels. At density 3 with a 72 px status bar, that is
 		// 72 + 300 = 372.
-		popup.a(getStatusBarHeight() + DimenUtil.dp2px(getAppContext(), 100));
+		popup.a(getStatusBarHeight() + DimenUtil.dipToPx(getAppContext(), 100));
 		
 		boolean ret = onCreatePopupMenu(popup, position);
 		if (ret) {
