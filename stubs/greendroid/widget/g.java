@@ -3,16 +3,7 @@
 package greendroid.widget;
 
 public enum g {
-    GoHome(android.R.drawable.ic_menu_revert),
-    Search(android.R.drawable.ic_menu_search),
-    Refresh(android.R.drawable.ic_popup_sync),
-    Edit(android.R.drawable.ic_menu_edit),
-    Add(android.R.drawable.ic_menu_add),
-    Share(android.R.drawable.ic_menu_share),
-    Help(android.R.drawable.ic_menu_help),
-    Info(android.R.drawable.ic_menu_info_details),
-    Settings(android.R.drawable.ic_menu_preferences),
-    Trashcan(android.R.drawable.ic_menu_delete);
+    Add(android.R.drawable.ic_menu_add);
 
     /** Icon of the item. */
     public final int drawable;

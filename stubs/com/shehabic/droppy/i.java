@@ -68,10 +68,6 @@ public class i {
         public void b() {
             popup.show();
         }
-
-        public DroppyMenuPopup get() {
-            return popup;
-        }
     }
 
     /** A detached view that reports the rectangle as its place and size. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import java.util.NoSuchElementException;
 import org.junit.Test;
-import org.lib.hash.HashCursor;
-import org.lib.hash.HashTable;
 
 public class HashBagTest {
 
@@ -92,28 +90,5 @@ public class HashBagTest {
     try { b.add(null); fail(); } catch (IllegalArgumentException expected) { }
     assertFalse(b.contains(null));
     assertFalse(b.remove(null));
-  }
-
-  @Test
-  public void tableInsertUniqueAndRemoveAll() {
-    HashTable t = new HashTable(4, 3, 0, false);
-    t.insert(1L, 2L, "k", "v1", false);
-    t.insert(1L, 2L, "k", "v2", false);
-    t.insert(1L, 2L, "k", "v3", true);
-    assertEquals(2, t.size());
-    Cursor2 values = new HashCursor(t, false);
-    assertEquals("v3", values.next());
-    assertEquals("v3", values.next());
-    assertEquals("k", t.removeElement(new String("k"), true));
-    assertEquals(0, t.size());
-  }
-
-  @Test
-  public void identityTableTellsEqualObjectsApart() {
-    HashTable t = new HashTable(4, 3, 0, true);
-    String k = "k";
-    t.insert(0L, 0L, k, null, false);
-    assertFalse(t.containsElement(new String(k)));
-    assertTrue(t.containsElement(k));
   }
 }

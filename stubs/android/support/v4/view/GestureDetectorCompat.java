@@ -16,16 +16,4 @@ public final class GestureDetectorCompat {
     public boolean onTouchEvent(MotionEvent event) {
         return detector.onTouchEvent(event);
     }
-
-    public boolean isLongpressEnabled() {
-        return detector.isLongpressEnabled();
-    }
-
-    public void setIsLongpressEnabled(boolean enabled) {
-        detector.setIsLongpressEnabled(enabled);
-    }
-
-    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
-        detector.setOnDoubleTapListener(listener);
-    }
 }

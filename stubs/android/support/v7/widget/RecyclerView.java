@@ -1,7 +1,6 @@
 // Stand-in for android.support.v7.widget.RecyclerView (recyclerview-v7, not on Maven Central). The real
 // FloatingActionButton 1.3.0 (com.melnykov.fab) names it in attachToRecyclerView and its scroll detector, so the
-// class must exist to load and inflate the button. The app lists only ListViews: this holds just the scroll
-// listener hook that the button uses.
+// class must exist to load and inflate the button. The app lists only ListViews: this holds just the types.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -9,26 +8,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class RecyclerView extends FrameLayout {
-    private OnScrollListener scrollListener;
-
     public RecyclerView(Context context) {
         super(context);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnScrollListener(OnScrollListener listener) {
-        scrollListener = listener;
-    }
-
-    @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-        super.onScrollChanged(l, t, oldl, oldt);
-        if (scrollListener != null) {
-            scrollListener.onScrolled(this, l - oldl, t - oldt);
-        }
     }
 
     public abstract static class OnScrollListener {

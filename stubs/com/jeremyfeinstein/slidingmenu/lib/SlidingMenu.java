@@ -16,16 +16,13 @@ import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
     public static final int LEFT = 0;
-    public static final int RIGHT = 1;
     public static final int TOUCHMODE_MARGIN = 0;
     public static final int TOUCHMODE_FULLSCREEN = 1;
     public static final int TOUCHMODE_NONE = 2;
-    public static final int SLIDING_WINDOW = 0;
     public static final int SLIDING_CONTENT = 1;
 
     private final FrameLayout behind;
     private View above;
-    private int mode = LEFT;
     private int touchMode = TOUCHMODE_MARGIN;
     private int shadowWidth;
     private int behindOffset;
@@ -50,7 +47,6 @@ public class SlidingMenu extends FrameLayout {
     }
 
     public void setMode(int mode) {
-        this.mode = mode;
         updateBehindParams();
     }
 
@@ -89,8 +85,8 @@ public class SlidingMenu extends FrameLayout {
         slidingEnabled = enabled;
     }
 
-    /** SLIDING_CONTENT: the views of the content frame move into this view, which takes their place;
-     * SLIDING_WINDOW: the same with the decor view's child. The moved content gets the window background. */
+    /** SLIDING_CONTENT: the views of the content frame move into this view, which takes their place.
+     * The moved content gets the window background. */
     public void attachToActivity(Activity activity, int slideStyle) {
         if (getParent() != null) {
             return;
@@ -98,23 +94,16 @@ public class SlidingMenu extends FrameLayout {
         TypedArray a = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
         int background = a.getResourceId(0, 0);
         a.recycle();
-        if (slideStyle == SLIDING_WINDOW) {
-            ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-            above = decor.getChildAt(0);
-            decor.removeView(above);
-            decor.addView(this);
-        } else {
-            ViewGroup contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
-            FrameLayout holder = new FrameLayout(activity);
-            while (contentParent.getChildCount() > 0) {
-                View child = contentParent.getChildAt(0);
-                ViewGroup.LayoutParams params = child.getLayoutParams();
-                contentParent.removeViewAt(0);
-                holder.addView(child, params);
-            }
-            contentParent.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            above = holder;
+        ViewGroup contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
+        FrameLayout holder = new FrameLayout(activity);
+        while (contentParent.getChildCount() > 0) {
+            View child = contentParent.getChildAt(0);
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            contentParent.removeViewAt(0);
+            holder.addView(child, params);
         }
+        contentParent.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        above = holder;
         if (above.getBackground() == null && background != 0) {
             above.setBackgroundResource(background);
         }
@@ -143,14 +132,6 @@ public class SlidingMenu extends FrameLayout {
     /** Obfuscated showContent(). */
     public void b() {
         showContent();
-    }
-
-    public void toggle() {
-        c(true);
-    }
-
-    public void showMenu() {
-        setMenuShowing(true, true);
     }
 
     public void showContent() {
@@ -184,14 +165,12 @@ public class SlidingMenu extends FrameLayout {
     }
 
     private int openOffset() {
-        int width = Math.max(0, getWidth() - behindOffset);
-        return mode == RIGHT ? -width : width;
+        return Math.max(0, getWidth() - behindOffset);
     }
 
     private void updateBehindParams() {
         LayoutParams lp = (LayoutParams) behind.getLayoutParams();
-        lp.leftMargin = mode == RIGHT ? behindOffset : 0;
-        lp.rightMargin = mode == RIGHT ? 0 : behindOffset;
+        lp.rightMargin = behindOffset;
         behind.setLayoutParams(lp);
     }
 
@@ -218,12 +197,7 @@ public class SlidingMenu extends FrameLayout {
         super.dispatchDraw(canvas);
         if (shadow != null && above != null && above.getTranslationX() != 0) {
             int edge = (int) (above.getLeft() + above.getTranslationX());
-            if (mode == RIGHT) {
-                edge += above.getWidth();
-                shadow.setBounds(edge, 0, edge + shadowWidth, getHeight());
-            } else {
-                shadow.setBounds(edge - shadowWidth, 0, edge, getHeight());
-            }
+            shadow.setBounds(edge - shadowWidth, 0, edge, getHeight());
             shadow.draw(canvas);
         }
     }
@@ -249,7 +223,7 @@ public class SlidingMenu extends FrameLayout {
             return false;
         }
         if (touchMode == TOUCHMODE_MARGIN) {
-            return mode == RIGHT ? downX > getWidth() - marginWidth : downX < marginWidth;
+            return downX < marginWidth;
         }
         return true;
     }
@@ -292,7 +266,7 @@ public class SlidingMenu extends FrameLayout {
                 if (dragging) {
                     float open = openOffset();
                     float x = (menuShowing ? open : 0) + ev.getX() - downX;
-                    above.setTranslationX(open >= 0 ? Math.max(0, Math.min(open, x)) : Math.min(0, Math.max(open, x)));
+                    above.setTranslationX(Math.max(0, Math.min(open, x)));
                     onSlide();
                 }
                 return true;

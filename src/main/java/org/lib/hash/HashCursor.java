@@ -5,15 +5,13 @@ import java.util.NoSuchElementException;
 import org.valtato.Cursor2;
 
 /**
- * Cursor over a HashTable, giving each entry's element (or value) once per
- * occurrence, so equal elements come out together. Changing the table during a
- * traversal gives undefined results.
+ * Cursor over a HashTable, giving each entry's element once per occurrence, so
+ * equal elements come out together. Changing the table during a traversal gives
+ * undefined results.
  **/
 public class HashCursor implements Cursor2 {
 
   private final HashTable.Entry[] buckets;
-
-  private final boolean overElements;
 
   /** Next bucket to search once the current chain is used up. */
   private int bucket;
@@ -25,11 +23,10 @@ public class HashCursor implements Cursor2 {
   private int left;
 
   /**
-   * Make a cursor over table's elements if overElements, else over their values.
+   * Make a cursor over table's elements; overElements is unused.
    **/
   public HashCursor(HashTable table, boolean overElements) {
     this.buckets = table.buckets;
-    this.overElements = overElements;
   }
 
   @Override
@@ -55,6 +52,6 @@ public class HashCursor implements Cursor2 {
       throw new NoSuchElementException();
     }
     --left;
-    return overElements ? entry.element : entry.value;
+    return entry.element;
   }
 }

@@ -2,8 +2,8 @@ package org.lib.hash;
 
 /**
  * Chained hash table of elements. Each distinct element has one entry holding
- * the number of its occurrences, a value and two numeric tags, so the table
- * serves as a set, a map or a multiset. Null elements are not allowed.
+ * the number of its occurrences, so the table serves as a multiset. Null
+ * elements are not allowed.
  **/
 public class HashTable {
 
@@ -14,9 +14,6 @@ public class HashTable {
     final Object element;
     final int hash;
     int count;
-    Object value;
-    long tag0;
-    long tag1;
     Entry next;
 
     Entry(Object element, int hash, Entry next) {
@@ -40,18 +37,9 @@ public class HashTable {
   /** The table doubles once distinct exceeds buckets.length * loadQuarters / 4. */
   private final int loadQuarters;
 
-  /** Mixed into every hash code, so tables with different seeds spread elements differently. */
-  private final int seed;
-
-  /** Elements match by == and System.identityHashCode instead of equals and hashCode. */
-  private final boolean identity;
-
   /**
-   * Make a new empty table.
-   * @param capacity initial number of buckets, rounded up to a power of two
-   * @param loadQuarters load before doubling, in quarters per bucket, e.g. 3 grows past 3/4 full
-   * @param seed value mixed into hash codes
-   * @param identity true to match elements by identity rather than equals
+   * Make a new empty table of capacity buckets (rounded up to a power of two) that grows past
+   * loadQuarters/4 full; seed and identity are unused.
    * @exception IllegalArgumentException if capacity < 0 or loadQuarters <= 0
    **/
   public HashTable(int capacity, int loadQuarters, int seed, boolean identity)
@@ -68,8 +56,6 @@ public class HashTable {
     }
     buckets = new Entry[n];
     this.loadQuarters = loadQuarters;
-    this.seed = seed;
-    this.identity = identity;
   }
 
   /**
@@ -87,8 +73,7 @@ public class HashTable {
   }
 
   /**
-   * Add element, or if it is present, count it once more unless unique is set. Either way the
-   * entry takes the given tags and value.
+   * Add element, or if it is present, count it once more; the tags, value and unique are unused.
    * @exception IllegalArgumentException if element is null
    **/
   public void insert(long tag0, long tag1, Object element, Object value, boolean unique)
@@ -102,23 +87,19 @@ public class HashTable {
       int b = h & (buckets.length - 1);
       e = buckets[b] = new Entry(element, h, buckets[b]);
       e.count = 1;
-      ++total;
       ++distinct;
       if ((long)distinct * 4 > (long)buckets.length * loadQuarters) {
         grow();
       }
     }
-    else if (!unique) {
+    else {
       ++e.count;
-      ++total;
     }
-    e.tag0 = tag0;
-    e.tag1 = tag1;
-    e.value = value;
+    ++total;
   }
 
   /**
-   * Remove one occurrence of x, or all of them if all is set.
+   * Remove one occurrence of x; all is unused.
    * @return the element as stored in the table, or null if x was absent
    **/
   public Object removeElement(Object x, boolean all) {
@@ -130,21 +111,19 @@ public class HashTable {
     Entry prev = null;
     for (Entry e = buckets[b]; e != null; prev = e, e = e.next) {
       if (matches(e, x, h)) {
-        if (all || e.count == 1) {
-          // The entry leaves its chain with every occurrence it still counts.
+        if (e.count == 1) {
           if (prev == null) {
             buckets[b] = e.next;
           }
           else {
             prev.next = e.next;
           }
-          total -= e.count;
           --distinct;
         }
         else {
           --e.count;
-          --total;
         }
+        --total;
         return e.element;
       }
     }
@@ -152,13 +131,13 @@ public class HashTable {
   }
 
   private int hash(Object x) {
-    int h = (identity ? System.identityHashCode(x) : x.hashCode()) ^ seed;
+    int h = x.hashCode();
     // Folds the high bits into the low ones that pick the bucket.
     return h ^ (h >>> 16);
   }
 
   private boolean matches(Entry e, Object x, int h) {
-    return e.hash == h && (identity ? e.element == x : x.equals(e.element));
+    return e.hash == h && x.equals(e.element);
   }
 
   private Entry find(Object x, int h) {

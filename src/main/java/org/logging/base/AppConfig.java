@@ -21,10 +21,6 @@ public class AppConfig implements SharedPreferences.OnSharedPreferenceChangeList
     protected boolean initialized;
     protected SharedPreferences preferences;
 
-    private int screenWidth;
-    private int screenHeight;
-    private float density;
-
     public AppConfig() {
     }
 
@@ -147,10 +143,6 @@ public class AppConfig implements SharedPreferences.OnSharedPreferenceChangeList
      * Languages written without spaces between words (Chinese, Japanese) need no space before a
      * unit or after a prompt.
      */
-    public boolean needsUnitSpace() {
-        return usesWordSpacing();
-    }
-
     public boolean usesWordSpacing() {
         String lang = Locale.getDefault().getLanguage();
         return !("zh".equals(lang) || "ja".equals(lang));
@@ -181,14 +173,11 @@ public class AppConfig implements SharedPreferences.OnSharedPreferenceChangeList
     }
 
     public void setScreenWidth(int width) {
-        screenWidth = width;
     }
 
     public void setScreenHeight(int height) {
-        screenHeight = height;
     }
 
     public void setDensity(float density) {
-        this.density = density;
     }
 }

@@ -3,17 +3,14 @@ package org.logging.base;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,8 +46,6 @@ import org.welsalor.trigger.SchedulerService;
  * screens of the app by overriding the Class getters (null = the app has no such screen).
  */
 public class AppContext {
-    private static final String CHANNEL_ID = "persist";
-
     protected static AppContext managerInstance;
 
     private Context context;
@@ -560,9 +555,7 @@ public class AppContext {
                         invoke(subscriber, m, event);
                     }
                 };
-                if ("onEvent".equals(name)) {
-                    call.run();
-                } else if ("onEventMainThread".equals(name)) {
+                if ("onEventMainThread".equals(name)) {
                     if (onMain) {
                         call.run();
                     } else {
@@ -636,14 +629,10 @@ public class AppContext {
      * Posts the ongoing app notification; a tap opens target.
      */
     public void showNotification(Context context, String title, String content, Class<?> target) {
-        Intent intent = target != null ? new Intent(context, target)
-                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        PendingIntent pi = null;
-        if (intent != null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            pi = PendingIntent.getActivity(context, getNotificationId(), intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        }
+        Intent intent = new Intent(context, target);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pi = PendingIntent.getActivity(context, getNotificationId(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
         Notification n = buildNotification(context, title, content, getNotificationIcon(),
                 System.currentTimeMillis(), pi);
         n.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
@@ -657,21 +646,9 @@ public class AppContext {
     @SuppressWarnings("deprecation")
     public Notification buildNotification(Context context, String title, String text, int icon, long when,
             PendingIntent intent) {
-        Notification.Builder b;
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager nm = getNotificationManager(context);
-            if (nm.getNotificationChannel(CHANNEL_ID) == null) {
-                nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                        context.getString(R.string.notification), NotificationManager.IMPORTANCE_LOW));
-            }
-            b = new Notification.Builder(context, CHANNEL_ID);
-        } else {
-            b = new Notification.Builder(context);
-        }
+        Notification.Builder b = new Notification.Builder(context);
         b.setSmallIcon(icon).setContentTitle(title).setContentText(text).setWhen(when);
-        if (intent != null) {
-            b.setContentIntent(intent);
-        }
+        b.setContentIntent(intent);
         return b.build();
     }
 
@@ -696,10 +673,6 @@ public class AppContext {
     public void showConfirmDialog(Activity activity, String msg, DialogInterface.OnClickListener listener) {
         new AlertDialog.Builder(activity).setMessage(msg).setPositiveButton(R.string.ok, listener)
                 .setNegativeButton(R.string.cancel, null).show();
-    }
-
-    public void showConfirm(Activity activity, String msg, DialogInterface.OnClickListener listener) {
-        showConfirmDialog(activity, msg, listener);
     }
 
     public void showMessageDialog(Activity activity, String msg, DialogInterface.OnClickListener listener) {
@@ -967,11 +940,7 @@ public class AppContext {
     }
 
     public void openUrl(Activity activity, String url) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            showToast(url);
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**
@@ -980,10 +949,6 @@ public class AppContext {
     public void performHelpAction(Activity activity) {
         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
-        try {
-            activity.startActivity(i);
-        } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
-        }
+        activity.startActivity(i);
     }
 }

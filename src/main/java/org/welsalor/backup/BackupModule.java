@@ -21,7 +21,7 @@ public class BackupModule extends AppModule {
     @Override
     public void onCreate() {
         PendingIntent pi = PendingIntent.getService(context, 0, new Intent(context, BackupService.class),
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY,
                 AlarmManager.INTERVAL_DAY, pi);

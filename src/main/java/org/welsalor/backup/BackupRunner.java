@@ -2,7 +2,6 @@ package org.welsalor.backup;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
-import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,7 +12,6 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.logging.base.R;
 import org.logging.base.ResultCallback;
 import org.welsalor.base.util.DimenUtil;
 
@@ -36,14 +34,10 @@ public class BackupRunner {
         return new File(new File(base, "backup"), "backup.zip");
     }
 
-    /**
-     * callback (may be null) is told when the backup is written; silent suppresses the toast.
-     */
     public synchronized File run(Context context, ResultCallback callback, boolean silent) throws IOException {
         File out = getBackupFile(context);
         out.getParentFile().mkdirs();
-        File tmp = new File(out.getPath() + ".tmp");
-        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(tmp));
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(out));
         try {
             File dbDir = context.getDatabasePath("x").getParentFile();
             File[] files = dbDir != null ? dbDir.listFiles() : null;
@@ -77,17 +71,7 @@ public class BackupRunner {
         } finally {
             zip.close();
         }
-        if (!tmp.renameTo(out)) {
-            throw new IOException("cannot write " + out);
-        }
         DimenUtil.log(this, "backup written to " + out);
-        if (!silent) {
-            Toast.makeText(context, context.getString(R.string.core_backup_done, out.getPath()), Toast.LENGTH_LONG)
-                    .show();
-        }
-        if (callback != null) {
-            callback.onSuccess();
-        }
         return out;
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -53,15 +52,6 @@ public abstract class BaseIntroActivity extends Activity {
         imageView.setAdjustViewBounds(true);
         root.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        root.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (pageIndex >= 0 && pageIndex < pages.size() && pages.get(pageIndex).skippable) {
-                    handler.removeCallbacks(nextPage);
-                    showPage(pageIndex + 1);
-                }
-            }
-        });
         setContentView(root);
         addPages(pages);
         new Thread(new Runnable() {

@@ -62,10 +62,6 @@ public class LayoutBuilder<T extends View> {
 		return new LayoutBuilder<View>(activity.findViewById(id));
 	}
 
-	public static LayoutBuilder<View> findView(View parent, int id) {
-		return view(parent, id);
-	}
-
 	public static LayoutBuilder<View> findView(Activity activity, int id) {
 		return view(activity, id);
 	}

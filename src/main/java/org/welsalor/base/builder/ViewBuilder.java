@@ -130,8 +130,4 @@ public class ViewBuilder {
 		view.setVisibility(View.VISIBLE);
 		return this;
 	}
-
-	public View get() {
-		return view;
-	}
 }

@@ -55,11 +55,6 @@ public class BaseCategoryDao extends BaseDao {
 		return query(COLUMNS, "type=?", new String[] { String.valueOf(type) }, "position asc,_id asc");
 	}
 
-	public int getCount(int type) {
-		return (int) queryLong(getDbForQuery(), "select count(*) from " + getTableName()
-				+ " where type=?", new String[] { String.valueOf(type) });
-	}
-
 	/**
 	 * The first category in list order, -1 when there is none.
 	 */
@@ -96,12 +91,6 @@ public class BaseCategoryDao extends BaseDao {
 	public void rename(long id, String name) {
 		ContentValues values = new ContentValues();
 		values.put("name", name);
-		update(values, "_id=?", new String[] { String.valueOf(id) });
-	}
-
-	public void setPosition(long id, int position) {
-		ContentValues values = new ContentValues();
-		values.put("position", position);
 		update(values, "_id=?", new String[] { String.valueOf(id) });
 	}
 }

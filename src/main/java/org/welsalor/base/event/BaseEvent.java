@@ -11,11 +11,4 @@ public class BaseEvent {
 	public boolean excludeTabPage;
 	public boolean onlyMain;
 	public boolean onlyActive;
-
-	public BaseEvent() {
-	}
-
-	public BaseEvent(int dataType) {
-		this.dataType = dataType;
-	}
 }

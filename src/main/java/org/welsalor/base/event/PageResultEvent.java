@@ -4,10 +4,4 @@ package org.welsalor.base.event;
  * Tells pages showing data of dataType that a child page changed it.
  */
 public class PageResultEvent extends BaseEvent {
-	public PageResultEvent() {
-	}
-
-	public PageResultEvent(int dataType) {
-		super(dataType);
-	}
 }

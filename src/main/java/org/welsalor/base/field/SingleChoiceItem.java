@@ -15,7 +15,7 @@ public class SingleChoiceItem extends SelectItem {
 
 	public SingleChoiceItem(Context context, int labelRes, String[] choices) {
 		super(context, labelRes);
-		this.choices = choices != null ? choices : new String[0];
+		this.choices = choices;
 	}
 
 	public SingleChoiceItem(Context context, int labelRes, int arrayRes) {
@@ -62,9 +62,5 @@ public class SingleChoiceItem extends SelectItem {
 
 	public int getValue() {
 		return intValue;
-	}
-
-	public String[] getChoices() {
-		return choices;
 	}
 }

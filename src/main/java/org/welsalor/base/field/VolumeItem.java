@@ -115,8 +115,7 @@ public class VolumeItem extends BaseField implements SeekBar.OnSeekBarChangeList
 	}
 
 	public void addLinkedVolume(VolumeItem item) {
-		if (item != null && item != this && !linkedVolumes.contains(item))
-			linkedVolumes.add(item);
+		linkedVolumes.add(item);
 	}
 
 	/**
@@ -194,10 +193,6 @@ public class VolumeItem extends BaseField implements SeekBar.OnSeekBarChangeList
 
 	public int getValue() {
 		return intValue;
-	}
-
-	public int getStreamType() {
-		return streamType;
 	}
 
 	@Override

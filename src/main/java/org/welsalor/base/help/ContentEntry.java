@@ -14,9 +14,6 @@ public class ContentEntry implements Serializable {
     public int image;
     public String note;
 
-    public ContentEntry() {
-    }
-
     public ContentEntry(String title, String subtitle, int image, String note) {
         this.title = title;
         this.subtitle = subtitle;

@@ -12,13 +12,4 @@ public class HelpEntry {
     public String content;
     public String howTo;
     public List<HelpEntryItem> entries = new ArrayList<HelpEntryItem>();
-
-    public HelpEntry() {
-    }
-
-    public HelpEntry(String title, String content, String howTo) {
-        this.title = title;
-        this.content = content;
-        this.howTo = howTo;
-    }
 }

@@ -14,9 +14,6 @@ public class HelpEntryItem implements Serializable {
     public String title;
     public ArrayList<ContentEntry> content = new ArrayList<ContentEntry>();
 
-    public HelpEntryItem() {
-    }
-
     public HelpEntryItem(String label, String title) {
         this.label = label;
         this.title = title;

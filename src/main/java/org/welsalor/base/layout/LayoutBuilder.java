@@ -121,8 +121,4 @@ public class LayoutBuilder {
 	public TextView buildTextView() {
 		return (TextView) view;
 	}
-
-	public View build() {
-		return view;
-	}
 }

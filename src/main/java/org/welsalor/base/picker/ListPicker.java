@@ -1,7 +1,6 @@
 package org.welsalor.base.picker;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
 /**
@@ -16,13 +15,8 @@ public class ListPicker extends NumberPicker {
 		setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
 	}
 
-	public ListPicker(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-	}
-
 	public void setItems(String[] items) {
-		this.items = items != null ? items : new String[0];
+		this.items = items;
 	}
 
 	public String[] getItems() {
@@ -39,21 +33,5 @@ public class ListPicker extends NumberPicker {
 		if (items.length > 0)
 			setDisplayedValues(items);
 		setValue(Math.min(Math.max(index, 0), max));
-	}
-
-	public int getSelectedIndex() {
-		return getValue();
-	}
-
-	public void setSelectedIndex(int index) {
-		setValue(index);
-	}
-
-	/**
-	 * The text at the selected index, null while the list is empty.
-	 */
-	public String getSelectedItem() {
-		int index = getValue();
-		return index >= 0 && index < items.length ? items[index] : null;
 	}
 }

@@ -14,16 +14,12 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        ApplicationHooks hooks = this instanceof ApplicationHooks ? (ApplicationHooks) this : null;
-        if (hooks != null) {
-            hooks.setUpServices();
-        }
+        ApplicationHooks hooks = (ApplicationHooks) this;
+        hooks.setUpServices();
         // Order: settings get their preferences before initAppData seeds default data, and
         // initAppData opens the database before AppContext.onInit/onCreate read it.
         AppConfig.getInstance().init(this);
-        if (hooks != null) {
-            hooks.initAppData();
-        }
+        hooks.initAppData();
         AppContext.getInstance().onInit(this);
         AppContext.getInstance().onCreate();
     }

@@ -43,13 +43,7 @@ public class JobDatabase extends BaseDao {
 		BaseDao.instanceSuper = instance;
 	}
 
-	/**
-	 * The installed instance, installing one on first use.
-	 */
 	public static JobDatabase me() {
-		if (instance == null) {
-			initialize();
-		}
 		return instance;
 	}
 

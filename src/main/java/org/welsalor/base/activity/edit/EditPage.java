@@ -19,10 +19,10 @@ import java.util.List;
 
 import org.logging.base.R;
 import org.welsalor.base.activity.list.SlidingMenuActivity;
-import org.welsalor.base.field.CollapsibleItemGroup;
 import org.welsalor.base.field.FormItem;
 import org.welsalor.base.field.ItemContainerLayout;
 import org.welsalor.base.field.ItemGroupLayout;
+import org.welsalor.base.util.DimenUtil;
 
 /**
  * A form page. onCreatePage runs onPrepare, initData, then builds the screen: setupViews adds the
@@ -48,7 +48,6 @@ public abstract class EditPage extends SlidingMenuActivity {
 	private List<FormItem> pendingItems = new ArrayList<FormItem>();
 	private boolean formBuilt;
 	private ItemGroupLayout currentGroup;
-	private CollapsibleItemGroup lastCollapsibleGroup;
 	private LinearLayout rootView;
 
 	public EditPage(Activity activity) {
@@ -152,7 +151,7 @@ public abstract class EditPage extends SlidingMenuActivity {
 		titleView = new TextView(getActivity());
 		titleView.setTextSize(18);
 		titleView.setTextColor(Color.parseColor("#4A4A4A"));
-		int p = dp(12);
+		int p = DimenUtil.dipToPx(getActivity(), 12);
 		titleView.setPadding(p, p, p, 0);
 		CharSequence title = getActivity().getTitle();
 		if (!TextUtils.isEmpty(title))
@@ -170,7 +169,7 @@ public abstract class EditPage extends SlidingMenuActivity {
 		LinearLayout bar = new LinearLayout(getActivity());
 		bar.setGravity(Gravity.CENTER);
 		bar.setBackgroundColor(Color.parseColor("#E3E3E3"));
-		int p = dp(8);
+		int p = DimenUtil.dipToPx(getActivity(), 8);
 		bar.setPadding(p, p, p, p);
 		Button save = new Button(getActivity());
 		save.setText(R.string.forms_save);
@@ -239,8 +238,6 @@ public abstract class EditPage extends SlidingMenuActivity {
 		}
 		items.add(item);
 		item.setIndex(items.size());
-		if (item instanceof CollapsibleItemGroup)
-			lastCollapsibleGroup = (CollapsibleItemGroup) item;
 		currentGroup.add(item);
 		item.buildView();
 		item.setInputGroup(currentGroup);
@@ -257,10 +254,6 @@ public abstract class EditPage extends SlidingMenuActivity {
 		currentGroup = null;
 	}
 
-	protected CollapsibleItemGroup getCollapsibleGroup() {
-		return lastCollapsibleGroup;
-	}
-
 	/**
 	 * A grey note in the form; the next item starts a new group.
 	 */
@@ -269,7 +262,7 @@ public abstract class EditPage extends SlidingMenuActivity {
 		tip.setText(textRes);
 		tip.setTextSize(13);
 		tip.setTextColor(Color.parseColor("#979595"));
-		int p = dp(4);
+		int p = DimenUtil.dipToPx(getActivity(), 4);
 		tip.setPadding(p, p, p, p);
 		formContainer.addItem(tip);
 		currentGroup = null;
@@ -320,9 +313,5 @@ public abstract class EditPage extends SlidingMenuActivity {
 		super.onRestoreInstanceState(saveState);
 		for (FormItem item : items)
 			item.restoreState(getActivity(), saveState);
-	}
-
-	private int dp(int dps) {
-		return (int) (dps * getActivity().getResources().getDisplayMetrics().density + 0.5f);
 	}
 }

@@ -22,11 +22,8 @@ import java.util.List;
 import org.logging.base.R;
 
 /**
- * Host Activity of one page (a SlidingMenuActivity). onCreate creates the page with createPage()
- * and every Activity callback is handed to it. The content is the page's float view when it has
- * one, else getLayoutRes(). Like ListActivity it owns the list view (@android:id/list) and its
- * adapter; like TabActivity it offers the PageTabHost (@android:id/tabhost) of its content, whose
- * tabs embed Activities. Action-bar items added with addActionBarItem go to page.onAction(index).
+ * Host Activity of one page (createPage()), handing it every Activity callback; like ListActivity and
+ * TabActivity it owns the list view and the PageTabHost. Action-bar items go to page.onAction(index).
  */
 public abstract class BaseListActivity extends Activity {
 	private static final int ACTION_ITEM_ID = 7100;

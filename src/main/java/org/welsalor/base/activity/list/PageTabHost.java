@@ -20,10 +20,7 @@ import java.util.Map;
 
 /**
  * The tab host of a BaseListActivity: each tab shows the Activity of its intent, embedded the way
- * ActivityGroup/LocalActivityManager embed one (the child's window decor goes into the tab content,
- * key and touch events reach it through the view tree, its startActivity goes through the parent).
- * The children are created on first selection and follow the host's lifecycle through the
- * dispatch methods. Tab indicators are plain views in the TabWidget; TabSpec builds them.
+ * LocalActivityManager embeds one; children are created on first selection. TabSpec builds the indicators.
  */
 public class PageTabHost extends TabHost {
     private final List<String> tags = new ArrayList<String>();
@@ -36,10 +33,6 @@ public class PageTabHost extends TabHost {
     private int current = -1;
     private boolean hostStarted;
     private boolean hostResumed;
-
-    public PageTabHost(Context context) {
-        super(context);
-    }
 
     public PageTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -210,11 +203,6 @@ public class PageTabHost extends TabHost {
     @Override
     public TabWidget getTabWidget() {
         return tabWidget;
-    }
-
-    @Override
-    public FrameLayout getTabContentView() {
-        return tabContent;
     }
 
     @Override

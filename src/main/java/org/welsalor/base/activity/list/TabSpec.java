@@ -36,7 +36,6 @@ class TabSpec {
     private int selectedTextColor = Color.BLACK;
     private int height = 42;
     private int textSize = 12;
-    private int index;
     private View root;
     private TextView titleView;
     private TextView subtitleView;
@@ -124,7 +123,6 @@ class TabSpec {
     }
 
     TabSpec setIndex(int index) {
-        this.index = index;
         return this;
     }
 
@@ -136,10 +134,10 @@ class TabSpec {
         LinearLayout layout = new LinearLayout(ctx);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        layout.setMinimumHeight(DimenUtil.dp2px(ctx, height));
+        layout.setMinimumHeight(DimenUtil.dipToPx(ctx, height));
         iconView = new ImageView(ctx);
         iconView.setVisibility(normalIcon != null ? View.VISIBLE : View.GONE);
-        layout.addView(iconView, new LinearLayout.LayoutParams(DimenUtil.dp2px(ctx, 24), DimenUtil.dp2px(ctx, 24)));
+        layout.addView(iconView, new LinearLayout.LayoutParams(DimenUtil.dipToPx(ctx, 24), DimenUtil.dipToPx(ctx, 24)));
         LinearLayout titleRow = new LinearLayout(ctx);
         titleRow.setGravity(Gravity.CENTER);
         titleView = new TextView(ctx);
@@ -149,7 +147,7 @@ class TabSpec {
         titleRow.addView(titleView);
         countView = new TextView(ctx);
         countView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 2);
-        countView.setPadding(DimenUtil.dp2px(ctx, 4), 0, 0, 0);
+        countView.setPadding(DimenUtil.dipToPx(ctx, 4), 0, 0, 0);
         countView.setVisibility(View.GONE);
         titleRow.addView(countView);
         layout.addView(titleRow);
@@ -161,8 +159,8 @@ class TabSpec {
         indicatorView = new View(ctx);
         indicatorView.setBackgroundColor(indicatorColor);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(fullWidthIndicator
-                ? ViewGroup.LayoutParams.MATCH_PARENT : DimenUtil.dp2px(ctx, 24), DimenUtil.dp2px(ctx, 3));
-        lp.topMargin = DimenUtil.dp2px(ctx, 2);
+                ? ViewGroup.LayoutParams.MATCH_PARENT : DimenUtil.dipToPx(ctx, 24), DimenUtil.dipToPx(ctx, 3));
+        lp.topMargin = DimenUtil.dipToPx(ctx, 2);
         layout.addView(indicatorView, lp);
         root = layout;
         updateView(root, false);
@@ -196,9 +194,5 @@ class TabSpec {
             countView.setText(state > 0 ? "(" + state + ")" : "");
             countView.setVisibility(state > 0 ? View.VISIBLE : View.GONE);
         }
-    }
-
-    int getIndex() {
-        return index;
     }
 }
