@@ -3,38 +3,13 @@ package org.b;
 
 import org.quartz.TriggerKey;
 
-public final class ar {
-    private final TriggerKey key;
+public final class ar extends KeyAdapter<TriggerKey> {
 
     public ar(String name, String group) {
         this(new TriggerKey(name, group));
     }
 
     public ar(TriggerKey key) {
-        this.key = key;
-    }
-
-    public TriggerKey unwrap() {
-        return key;
-    }
-
-    /** getName */
-    public String a() {
-        return key.getName();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ar && key.equals(((ar) other).key);
-    }
-
-    @Override
-    public int hashCode() {
-        return key.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return key.toString();
+        super(key);
     }
 }

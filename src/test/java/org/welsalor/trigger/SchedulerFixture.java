@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -24,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.manager.DateFormats;
+import org.welsalor.tt.ViewsByText;
 
 /** Shared steps of the scheduler tests: static state reset, a fixed time of day, stored triggers, waits. */
 public final class SchedulerFixture {
@@ -145,17 +144,6 @@ public final class SchedulerFixture {
 
     /** The list row showing this name (the row's parent of the name view). */
     public static View row(View root, String name) {
-        if (root instanceof TextView && name.equals(((TextView) root).getText().toString())) {
-            return (View) root.getParent();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (View) ViewsByText.find(root, name).getParent();
     }
 }

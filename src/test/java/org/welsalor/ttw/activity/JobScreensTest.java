@@ -66,6 +66,7 @@ import org.welsalor.tt.activity.JobListActivity;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.manager.JobManager;
+import org.welsalor.tt.ViewsByText;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobScreensTest {
@@ -187,7 +188,7 @@ public class JobScreensTest {
         pickNumber(ed, R.string.vibrate_time_label, 3);
         type(ed, R.string.vibrate_length_label, "300");
         type(ed, R.string.vibrate_interval_label, "800");
-        findText(ed.getWindow().getDecorView(), str(R.string.preview)).performClick();
+        ViewsByText.find(ed, str(R.string.preview)).performClick();
         assertArrayEquals(new long[] {0, 300, 800, 300, 800, 300}, shadowOf(vibrator()).getPattern());
         pickNumber(ed, R.string.vibrate_time_label, 1);
         assertEquals(View.GONE, field(ed, R.string.vibrate_interval_label).getVisibility());
@@ -293,7 +294,7 @@ public class JobScreensTest {
     @Test
     public void playSoundRecordJobWithRecording() {
         Activity ed = add(11);
-        findText(ed.getWindow().getDecorView(), str(R.string.record)).performClick();
+        ViewsByText.find(ed, str(R.string.record)).performClick();
         Intent request = next(ed);
         Activity recorder = start(request);
         Button button = find(recorder.getWindow().getDecorView(), Button.class, 0);
@@ -496,18 +497,6 @@ public class JobScreensTest {
                 collect(((ViewGroup) v).getChildAt(i), c, out);
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
-            return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null)
-                    return t;
-            }
-        return null;
-    }
-
     private static void type(Activity ed, int label, String text) {
         find(field(ed, label), EditText.class, 0).setText(text);
     }
@@ -520,7 +509,7 @@ public class JobScreensTest {
     /** Presses Save; returns the message shown, or null when the editor saved and closed. */
     private static String save(Activity ed) {
         ShadowToast.reset();
-        findText(ed.getWindow().getDecorView(), str(org.logging.base.R.string.forms_save)).performClick();
+        ViewsByText.find(ed, str(org.logging.base.R.string.forms_save)).performClick();
         ShadowLooper.idleMainLooper();
         if (ed.isFinishing())
             return null;

@@ -28,8 +28,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.quartz.Scheduler;
-import org.quartz.impl.SchedulerRepository;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,6 +37,7 @@ import org.welsalor.base.dao.BaseCategoryDao;
 import org.welsalor.base.field.BaseField;
 import org.welsalor.base.field.CheckItem;
 import org.welsalor.trigger.R;
+import org.welsalor.trigger.SchedulerFixture;
 import org.welsalor.trigger.TriggerRecord;
 import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.JobTypeList;
@@ -57,9 +56,7 @@ public class TriggerEditorTest {
 
 	@Before
 	public void clearScheduler() throws Exception {
-		// Quartz is a JVM-wide singleton that outlives each test's fresh database and ids.
-		for (Scheduler s : SchedulerRepository.getInstance().lookupAll())
-			s.clear();
+		SchedulerFixture.reset();
 	}
 
 	@Test
