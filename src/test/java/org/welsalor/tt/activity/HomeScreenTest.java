@@ -139,6 +139,9 @@ public class HomeScreenTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(TriggerEditActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(categoryId("Work"), intent.getLongExtra("_category_id_", 0));
+        home.findViewById(org.logging.base.R.id.fab).performClick();
+        assertEquals(TriggerEditActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         popup(1, "Edit");
         intent = shadowOf(home).getNextStartedActivity();
         assertEquals(TriggerEditActivity.class.getName(), intent.getComponent().getClassName());

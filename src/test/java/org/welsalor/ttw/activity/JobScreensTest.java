@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -38,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
@@ -116,6 +118,23 @@ public class JobScreensTest {
         delete();
         assertEquals(0, TriggerDao.getInstance().getTriggerStatus(trigger));
         assertEquals(0, TriggerDao.getInstance().getJobCount(trigger));
+    }
+
+    @Test
+    public void savedJobReachesTheOpenListAndThePersistentNotification() {
+        ActivityController<JobListActivity> jobs = Robolectric.buildActivity(JobListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JobListActivity.class).putExtra("_trigger_id_", trigger))
+                .setup();
+        Activity ed = add(4);
+        type(ed, R.string.name, "Wifi on");
+        jobs.pause().stop();
+        assertNull(save(ed));
+        jobs.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list(jobs.get()).getAdapter().getCount());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Morning", shadowOf(shadowOf(nm).getNotification(10004)).getContentTitle().toString());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.logging.base.AppContext;
 import org.logging.base.R;
 import org.welsalor.base.activity.list.SlidingMenuActivity;
 import org.welsalor.base.field.FormItem;
@@ -138,6 +139,8 @@ public abstract class EditPage extends SlidingMenuActivity {
 			return;
 		}
 		save();
+		// Open lists and the persistent notification follow the saved data.
+		AppContext.getInstance().notifyChanged();
 		onSaved();
 	}
 

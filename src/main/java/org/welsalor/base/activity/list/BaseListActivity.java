@@ -79,6 +79,11 @@ public abstract class BaseListActivity extends Activity {
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		page.onPostCreatePage(savedInstanceState);
+		// An Add item also gets the floating add button (placed by setting_new_button_on_right).
+		int add = actionItems.indexOf(greendroid.widget.g.Add);
+		if (add >= 0) {
+			page.showFloatingButton(new AddButtonListener(page, add));
+		}
 	}
 
 	@Override
