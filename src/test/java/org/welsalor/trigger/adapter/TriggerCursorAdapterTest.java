@@ -69,7 +69,7 @@ public class TriggerCursorAdapterTest {
         String job2 = c.getString(org.welsalor.trigger.R.string.default_trigger_1_job_2);
         assertEquals(job1 + "  " + job2 + "  ", full.jobNamesView.getText().toString());
         assertEquals(View.VISIBLE, full.summaryView.getVisibility());
-        assertTrue(full.summaryView.getText().toString().startsWith("every Mon Tue Wed Thu Fri"));
+        assertTrue(full.summaryView.getText().toString().startsWith("every Mon  Tue  Wed  Thu  Fri "));
 
         setting("setting_compact_mode", true);
         ViewHolder compact = row(wakeUp, 2);

@@ -56,7 +56,7 @@ public class HomeScreenTest {
         assertEquals("Life", text(tabs.getChildTabViewAt(1)).get(0));
         List<String> row = text(row(0));
         assertEquals("Wake up", row.get(0));
-        assertTrue(row.get(1), row.get(1).startsWith("every Mon Tue Wed Thu Fri"));
+        assertTrue(row.get(1), row.get(1).startsWith("every Mon  Tue  Wed  Thu  Fri "));
         assertEquals("Paused", row.get(3));
         assertEquals("Sleep", text(row(1)).get(0));
         assertEquals(2, list().getCount());

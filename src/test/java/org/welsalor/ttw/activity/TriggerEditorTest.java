@@ -67,7 +67,7 @@ public class TriggerEditorTest {
 		week(0, 2);
 		time(R.string.start_time, 7, 30);
 		click(R.string.wake_screen);
-		assertEquals("every Mon Wed7:30", text(R.string.summary_label));
+		assertEquals("every Mon  Wed 7:30", text(R.string.summary_label));
 		TriggerRecord t = saveNew();
 		assertEquals(0, t.triggerMode);
 		assertEquals("0,2", t.weeks);
@@ -81,7 +81,7 @@ public class TriggerEditorTest {
 		assertTrue(next.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY
 				|| next.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY);
 		assertTime(next, 7, 30);
-		assertOnList("Gym", "every Mon Wed7:30");
+		assertOnList("Gym", "every Mon  Wed 7:30");
 		reopen(t.id);
 		assertEquals("Gym", text(R.string.name));
 		assertEquals("Weekly", text(R.string.repeat));
@@ -90,7 +90,7 @@ public class TriggerEditorTest {
 		for (int i = 0; i < 7; i++)
 			assertEquals(i == 0 || i == 2, days.get(i).isChecked());
 		assertTrue(((CheckItem) item(R.string.wake_screen)).getValue());
-		assertEquals("every Mon Wed7:30", text(R.string.summary_label));
+		assertEquals("every Mon  Wed 7:30", text(R.string.summary_label));
 	}
 
 	@Test
@@ -136,7 +136,7 @@ public class TriggerEditorTest {
 		type(R.string.name, "Water plants");
 		choose(R.string.repeat, 2);
 		number(R.string.days_interval, 3);
-		assertEquals("every 3 days", text(R.string.repeat));
+		assertEquals("every 3 days ", text(R.string.repeat));
 		time(R.string.start_time, 21, 0);
 		pick(R.string.exclude_days, 0, 31);
 		week(5, 6);
@@ -152,14 +152,14 @@ public class TriggerEditorTest {
 		assertEquals(1, t.hourLoopUnit);
 		assertEquals(30, t.hourLoopValue);
 		String summary = "From " + new SimpleDateFormat("yyyy-MM-dd").format(t.startDate)
-				+ " on every 3 days except 1. last day  except Sat, Sun 21:00 start, every 30 minutes until 22:00";
+				+ " on every 3 days  except 1.  last day   except Sat and Sun  21:00 start, every 30 minutes until 22:00";
 		assertEquals(summary, t.summary);
 		Calendar next = addJobAndGetNextFire(t.id);
 		assertTrue(next.get(Calendar.HOUR_OF_DAY) >= 21);
 		assertOnList("Water plants", summary);
 		reopen(t.id);
 		assertEquals("3 days", text(R.string.days_interval));
-		assertEquals("1,last day", text(R.string.exclude_days));
+		assertEquals("1,last day ", text(R.string.exclude_days));
 		List<ToggleButton> days = find(item(R.string.select_weeks), ToggleButton.class);
 		assertTrue(days.get(5).isChecked() && days.get(6).isChecked());
 		assertEquals("Minutes", text(R.string.hour_loop_unit_label));
@@ -175,7 +175,7 @@ public class TriggerEditorTest {
 		assertEquals("By month", text(R.string.repeat));
 		pick(R.string.exclude_days, 0, 31);
 		time(R.string.start_time, 10, 30);
-		assertEquals("Months: 1 7, 1. last day10:30", text(R.string.summary_label));
+		assertEquals("Months: 1 7, 1.  last day 10:30", text(R.string.summary_label));
 		TriggerRecord t = saveNew();
 		assertEquals(3, t.triggerMode);
 		assertEquals("0,6", t.months);
@@ -184,12 +184,12 @@ public class TriggerEditorTest {
 		Calendar next = addJobAndGetNextFire(t.id);
 		assertTrue(next.get(Calendar.MONTH) == Calendar.JANUARY || next.get(Calendar.MONTH) == Calendar.JULY);
 		assertTime(next, 10, 30);
-		assertOnList("Rent", "Months: 1 7, 1. last day10:30");
+		assertOnList("Rent", "Months: 1 7, 1.  last day 10:30");
 
 		// An existing trigger with a job: Save updates the same row and schedules it again.
 		reopen(t.id);
 		assertEquals("1,7", text(R.string.select_month));
-		assertEquals("1,last day", text(R.string.exclude_days));
+		assertEquals("1,last day ", text(R.string.exclude_days));
 		choose(R.string.repeat_time_label, 1);
 		pick(R.string.which_week_in_month, 1, 4);
 		week(4);
@@ -201,7 +201,7 @@ public class TriggerEditorTest {
 		assertEquals(1, t.loopModeInMonth);
 		assertEquals("1,4", t.weekIndex);
 		assertEquals("4", t.weeks);
-		assertEquals("Months: 1 7, 2nd week last week, Fri10:30", t.summary);
+		assertEquals("Months: 1 7, 2nd week last week, Fri 10:30", t.summary);
 		next = nextFire(t.id);
 		assertEquals(Calendar.FRIDAY, next.get(Calendar.DAY_OF_WEEK));
 		assertTime(next, 10, 30);

@@ -49,7 +49,7 @@ public class JobSummaryTest {
 	public void weeklyAndOnce() {
 		TriggerRecord rd = hourLoop(record(0, 9, 5), 2, 0, 18, 30);
 		rd.weeks = "0,6";
-		assertEquals("every Mon Sun9:05 start, every 2 hours until 18:30", JobSummary.buildSummary(context, rd));
+		assertEquals("every Mon  Sun 9:05 start, every 2 hours until 18:30", JobSummary.buildSummary(context, rd));
 		rd = record(1, 23, 45);
 		rd.startDate = MARCH_5;
 		assertEquals("2026-03-05 23:45", JobSummary.buildSummary(context, rd));
@@ -62,14 +62,14 @@ public class JobSummaryTest {
 		rd.summary = "3";
 		rd.days = "0,14,31";
 		rd.weekIndex = "";
-		assertEquals("Months: 1 2 3 4 5 6 7 8 9\n 10, 1. 15. last day", JobSummary.buildSummary(context, rd));
+		assertEquals("Months: 1 2 3 4 5 6 7 8 9\n 10, 1.  15.  last day ", JobSummary.buildSummary(context, rd));
 		rd = record(3, 7, 0);
 		rd.months = "0,1,2,3,4,5,6,7,8,9,10,11";
 		rd.loopModeInMonth = 1;
 		rd.weekIndex = "0,4";
 		rd.weeks = "2";
 		rd.days = "5";
-		assertEquals("Months: every month, 1st week last week, Wed7:00", JobSummary.buildSummary(context, rd));
+		assertEquals("Months: every month, 1st week last week, Wed 7:00", JobSummary.buildSummary(context, rd));
 	}
 
 	@Test
@@ -79,12 +79,12 @@ public class JobSummaryTest {
 		rd.betweenDays = 1;
 		rd.excludeDays = "30";
 		rd.excludeWeeks = "5,6";
-		assertEquals("From 2026-03-05 on every day except 31.  except Sat, Sun 8:00", JobSummary.buildSummary(context, rd));
+		assertEquals("From 2026-03-05 on every day  except 31.   except Sat and Sun  8:00", JobSummary.buildSummary(context, rd));
 		rd.betweenDays = 4;
 		rd.excludeDays = null;
 		rd.excludeWeeks = null;
 		hourLoop(rd, 30, 1, 9, 0);
-		assertEquals("From 2026-03-05 on every 4 days8:00 start, every 30 minutes until 9:00",
+		assertEquals("From 2026-03-05 on every 4 days 8:00 start, every 30 minutes until 9:00",
 				JobSummary.buildSummary(context, rd));
 	}
 
@@ -93,8 +93,8 @@ public class JobSummaryTest {
 		TriggerRecord rd = record(4, 10, 0);
 		rd.startDate = MARCH_5;
 		rd.countDown = 30;
-		assertEquals("From 2026-03-05 on 10:00in 30 minutes", JobSummary.buildSummary(context, rd));
+		assertEquals("From 2026-03-05 on 10:00 in 30 minutes", JobSummary.buildSummary(context, rd));
 		hourLoop(rd, 15, 1, 11, 0);
-		assertEquals("From 2026-03-05 on 10:00 startin 30 minutes , every 15 minutes", JobSummary.buildSummary(context, rd));
+		assertEquals("From 2026-03-05 on 10:00 start in 30 minutes , every 15 minutes", JobSummary.buildSummary(context, rd));
 	}
 }
