@@ -376,10 +376,6 @@ public class AppContext {
         return findActivityClass("recorder");
     }
 
-    public Class<?> getRecordActivityClass() {
-        return findActivityClass("record");
-    }
-
     public Class<?> getFileBrowserActivityClass() {
         return findActivityClass("file_browser");
     }

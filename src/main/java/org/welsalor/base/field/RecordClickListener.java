@@ -21,7 +21,7 @@ class RecordClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The field is activated before the recorder opens.
         owner.activate();
-        Intent intent = new Intent(owner.activity, AppContext.getInstance().getRecordActivityClass());
+        Intent intent = new Intent(owner.activity, AppContext.getInstance().getRecorderActivityClass());
         intent.putExtra("_name_", AppConfig.getInstance().newRecordName(owner.getContext()));
         owner.activity.startActivityForResult(intent, 994);
     }

@@ -26,7 +26,6 @@ public class GdBaseModule extends AppModule {
         screens.put("help_content", HelpContentEntryActivity.class);
         screens.put("file_browser", FileBrowser.class);
         screens.put("recorder", RecorderActivity.class);
-        screens.put("record", RecorderActivity.class);
         screens.put("help", HelpIndexEntryActivity.class);
         screens.put("help_entry", HelpEntryActivity.class);
         screens.put("about", AboutActivity.class);
