@@ -25,6 +25,6 @@ public class AboutActivity extends BaseActivity {
 			// the running package is always found
 		}
 		((TextView) findViewById(R.id.version)).setText(getString(R.string.app_name_version,
-				getString(R.string.app_name), version == null ? "" : version).trim());
+				getString(R.string.app_name), version));
 	}
 }
