@@ -5,9 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.shadows.ShadowLooper;
 
-/** Finds a view by the text it shows and taps it the way a user does. */
+/** Finds views by the text they show (and taps them the way a user does) or by their type. */
 public final class ViewsByText {
 
     private ViewsByText() {
@@ -25,6 +28,18 @@ public final class ViewsByText {
             }
         }
         return null;
+    }
+
+    /** Every view of this type in v's tree, depth first. */
+    public static <T extends View> List<T> all(View v, Class<T> type) {
+        List<T> out = new ArrayList<T>();
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
     }
 
     public static View find(Activity activity, String text) {

@@ -7,7 +7,6 @@ import static org.welsalor.trigger.SchedulerFixture.store;
 import static org.welsalor.trigger.SchedulerFixture.weekday;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,8 +47,7 @@ public class LatestJobListActivityTest {
         once.startDate = at(today, 1, 0, 0).getTimeInMillis();
         long sooner = store("Standup", "Stretch", once);
 
-        ListView list = find(Robolectric.buildActivity(LatestJobListActivity.class).setup().get().getWindow()
-                .getDecorView());
+        ListView list = Robolectric.buildActivity(LatestJobListActivity.class).setup().get().getListView();
         ListAdapter adapter = list.getAdapter();
         assertEquals(2, adapter.getCount());
         assertRow(adapter.getView(0, null, list), "Stretch", at(today, 1, 9, 15), sooner);
@@ -66,18 +64,5 @@ public class LatestJobListActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

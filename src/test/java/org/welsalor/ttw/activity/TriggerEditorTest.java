@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.welsalor.tt.ViewsByText.all;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -86,7 +85,7 @@ public class TriggerEditorTest {
 		assertEquals("Gym", text(R.string.name));
 		assertEquals("Weekly", text(R.string.repeat));
 		assertEquals("07:30", text(R.string.start_time));
-		List<ToggleButton> days = find(item(R.string.select_weeks), ToggleButton.class);
+		List<ToggleButton> days = all(item(R.string.select_weeks), ToggleButton.class);
 		for (int i = 0; i < 7; i++)
 			assertEquals(i == 0 || i == 2, days.get(i).isChecked());
 		assertTrue(((CheckItem) item(R.string.wake_screen)).getValue());
@@ -160,7 +159,7 @@ public class TriggerEditorTest {
 		reopen(t.id);
 		assertEquals("3 days", text(R.string.days_interval));
 		assertEquals("1,last day ", text(R.string.exclude_days));
-		List<ToggleButton> days = find(item(R.string.select_weeks), ToggleButton.class);
+		List<ToggleButton> days = all(item(R.string.select_weeks), ToggleButton.class);
 		assertTrue(days.get(5).isChecked() && days.get(6).isChecked());
 		assertEquals("Minutes", text(R.string.hour_loop_unit_label));
 		assertEquals(summary, text(R.string.summary_label));
@@ -327,16 +326,6 @@ public class TriggerEditorTest {
 		return intent;
 	}
 
-	private static <T extends View> List<T> find(View v, Class<T> type) {
-		List<T> out = new ArrayList<T>();
-		if (type.isInstance(v))
-			out.add(type.cast(v));
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-		return out;
-	}
-
 	private BaseField item(int labelRes) {
 		return item(labelRes, false);
 	}
@@ -344,19 +333,19 @@ public class TriggerEditorTest {
 	/** The first item with this label; a text item when editable (the hour loop's two share one). */
 	private BaseField item(int labelRes, boolean editable) {
 		String label = editor.getString(labelRes);
-		for (BaseField f : find(editor.getWindow().getDecorView(), BaseField.class))
-			if (label.equals(f.getLabel()) && (!editable || !find(f, EditText.class).isEmpty()))
+		for (BaseField f : all(editor.getWindow().getDecorView(), BaseField.class))
+			if (label.equals(f.getLabel()) && (!editable || !all(f, EditText.class).isEmpty()))
 				return f;
 		throw new AssertionError("no item " + label);
 	}
 
 	private String text(int labelRes) {
-		List<EditText> edit = find(item(labelRes), EditText.class);
+		List<EditText> edit = all(item(labelRes), EditText.class);
 		return edit.isEmpty() ? item(labelRes).getText() : edit.get(0).getText().toString();
 	}
 
 	private void type(int labelRes, String value) {
-		find(item(labelRes, true), EditText.class).get(0).setText(value);
+		all(item(labelRes, true), EditText.class).get(0).setText(value);
 	}
 
 	private void click(int labelRes) {
@@ -395,13 +384,13 @@ public class TriggerEditorTest {
 
 	private void number(int labelRes, int value) {
 		AlertDialog d = dialog(labelRes);
-		find(d.getWindow().getDecorView(), NumberPicker.class).get(0).setValue(value - 1);
+		all(d.getWindow().getDecorView(), NumberPicker.class).get(0).setValue(value - 1);
 		ok(d);
 	}
 
 	private void time(int labelRes, int hour, int minute) {
 		AlertDialog d = dialog(labelRes);
-		List<NumberPicker> p = find(d.getWindow().getDecorView(), NumberPicker.class);
+		List<NumberPicker> p = all(d.getWindow().getDecorView(), NumberPicker.class);
 		p.get(p.size() - 2).setValue(hour);
 		p.get(p.size() - 1).setValue(minute);
 		ok(d);
@@ -410,19 +399,19 @@ public class TriggerEditorTest {
 	/** Moves the date by whole years on the year wheel. */
 	private void date(int labelRes, int years) {
 		AlertDialog d = dialog(labelRes);
-		NumberPicker year = find(d.getWindow().getDecorView(), NumberPicker.class).get(0);
+		NumberPicker year = all(d.getWindow().getDecorView(), NumberPicker.class).get(0);
 		year.setValue(year.getValue() + years);
 		ok(d);
 	}
 
 	private void week(int... days) {
-		List<ToggleButton> buttons = find(item(R.string.select_weeks), ToggleButton.class);
+		List<ToggleButton> buttons = all(item(R.string.select_weeks), ToggleButton.class);
 		for (int d : days)
 			buttons.get(d).performClick();
 	}
 
 	private void save() {
-		for (Button b : find(editor.getWindow().getDecorView(), Button.class))
+		for (Button b : all(editor.getWindow().getDecorView(), Button.class))
 			if ("Save".equals(b.getText().toString()))
 				b.performClick();
 		ShadowLooper.idleMainLooper();
@@ -460,7 +449,7 @@ public class TriggerEditorTest {
 	private Calendar addJobAndGetNextFire(long triggerId) {
 		assertEquals(triggerId, jobTypes.getLongExtra("_trigger_id_", -1));
 		Activity types = Robolectric.buildActivity(JobTypeList.class, jobTypes).setup().get();
-		ListView list = find(types.getWindow().getDecorView(), ListView.class).get(0);
+		ListView list = all(types.getWindow().getDecorView(), ListView.class).get(0);
 		shadowOf(list).performItemClick(4);
 		editor = Robolectric.buildActivity(WifiEditActivity.class, started(types, WifiEditActivity.class)).setup().get();
 		save();
@@ -483,7 +472,7 @@ public class TriggerEditorTest {
 	private static void assertOnList(String name, String summary) {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		ShadowLooper.idleMainLooper();
-		for (TextView v : find(home.getWindow().getDecorView(), TextView.class))
+		for (TextView v : all(home.getWindow().getDecorView(), TextView.class))
 			if (v.getId() == R.id.name && name.equals(v.getText().toString())) {
 				View row = v;
 				while (row.findViewById(R.id.summary) == null)
