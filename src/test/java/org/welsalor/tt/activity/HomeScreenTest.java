@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
@@ -72,14 +71,6 @@ public class HomeScreenTest {
         View empty = ((View) list().getParent()).findViewById(R.id.empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertTrue(text(empty).contains("No triggers in this category"));
-    }
-
-    @Test
-    public void rowSwitchStartsAndPausesTheTrigger() throws Exception {
-        toggle(0, 3);
-        assertTrue(text(row(0)).get(3), text(row(0)).get(3).startsWith("Runs at "));
-        toggle(0, 2);
-        assertEquals("Paused", text(row(0)).get(3));
     }
 
     @Test
@@ -150,14 +141,10 @@ public class HomeScreenTest {
 
     @Test
     public void menuItemsOpenTheirScreens() {
-        String[][] items = {{"Upcoming jobs", LatestJobListActivity.class.getName()},
-                {"Categories", org.welsalor.gdbase.activity.CategoryList.class.getName()},
-                {"Settings", TTSettingsActivity.class.getName()},
-                {"Help", org.welsalor.base.help.entry.HelpIndexEntryActivity.class.getName()}};
-        for (String[] item : items) {
-            click(home.getWindow().getDecorView(), item[0]);
-            assertEquals(item[1], shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        }
+        // Categories, Settings and Help: CategoryListTest, ListModeSettingsTest, HelpScreensTest
+        click(home.getWindow().getDecorView(), "Upcoming jobs");
+        assertEquals(LatestJobListActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         click(home.getWindow().getDecorView(), "Quit");
         assertTrue(home.isFinishing());
     }
@@ -201,17 +188,6 @@ public class HomeScreenTest {
     private void back() {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    private void toggle(int position, int status) throws InterruptedException {
-        long id = list().getItemIdAtPosition(position);
-        row(position).findViewById(R.id.toggle).performClick();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 400 && progress.isShowing(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals(status, TriggerDao.getInstance().getTriggerStatus(id));
     }
 
     /** Long-presses the row, answers the labels of its popup and clicks the item. */

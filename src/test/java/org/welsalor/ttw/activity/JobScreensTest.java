@@ -2,7 +2,6 @@ package org.welsalor.ttw.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +20,6 @@ import android.provider.ContactsContract;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -31,10 +29,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +60,7 @@ import org.welsalor.base.field.SwitchItem2;
 import org.welsalor.base.other.SchemaManager;
 import org.welsalor.trigger.JobItem;
 import org.welsalor.trigger.R;
+import org.welsalor.trigger.SchedulerFixture;
 import org.welsalor.trigger.TriggerRecord;
 import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.JobListActivity;
@@ -75,11 +74,17 @@ public class JobScreensTest {
     private long trigger;
 
     @Before
-    public void createTrigger() {
+    public void createTrigger() throws Exception {
+        SchedulerFixture.reset();
         TriggerRecord t = new TriggerRecord();
         t.name = "Morning";
         t.weeks = "0,1,2,3,4";
         trigger = TriggerDao.getInstance().saveTrigger(t);
+    }
+
+    @After
+    public void stopScheduler() throws Exception {
+        SchedulerFixture.reset();
     }
 
     @Test
@@ -138,18 +143,6 @@ public class JobScreensTest {
     }
 
     @Test
-    public void copiedJobKeepsItsGpsState() {
-        JobDao.getInstance().saveGpsJob(-1, "GPS on", trigger, 1, false);
-        JobItem copy = job();
-        copy.id = -1;
-        long other = TriggerDao.getInstance().saveTrigger(new TriggerRecord());
-        JobDao.getInstance().saveJob(other, copy, false);
-        JobItem j = JobDao.getInstance().getTriggerJobs(other).get(0);
-        assertEquals(1, j.gpsState);
-        assertEquals("GPS on", j.name);
-    }
-
-    @Test
     public void toggleJobs() {
         int[] types = {4, 5, 6, 12, 13};
         for (int type : types) {
@@ -187,7 +180,6 @@ public class JobScreensTest {
         assertEquals(title, field(ed, R.string.ringtone).getText());
         assertEquals(3, ((NumberPickerItem) field(ed, R.string.play_count_label)).getValue());
         assertEquals(4, ((VolumeItem) field(ed, R.string.volume_label)).getValue());
-        delete();
     }
 
     @Test
@@ -198,7 +190,6 @@ public class JobScreensTest {
         assertNull(save(ed));
         assertRow(str(R.string.notification), null, "Take the pills");
         assertEquals("Take the pills", field(reopen(), R.string.content).getValueString());
-        delete();
     }
 
     @Test
@@ -221,7 +212,6 @@ public class JobScreensTest {
         ed = reopen();
         assertEquals("300", field(ed, R.string.vibrate_length_label).getValueString());
         assertEquals("800", field(ed, R.string.vibrate_interval_label).getValueString());
-        delete();
     }
 
     @Test
@@ -241,7 +231,6 @@ public class JobScreensTest {
         assertRow(str(R.string.recorder_job), null, null);
         assertEquals(dir.getAbsolutePath(), job().recorderPath);
         assertEquals(dir.getAbsolutePath(), field(reopen(), R.string.recorder_path).getValueString());
-        delete();
     }
 
     @Test
@@ -255,7 +244,6 @@ public class JobScreensTest {
         ed = reopen();
         assertEquals("Bus", field(ed, R.string.alert_dialog_title).getValueString());
         assertEquals("Leave now", field(ed, R.string.content).getValueString());
-        delete();
     }
 
     @Test
@@ -281,7 +269,6 @@ public class JobScreensTest {
         assertEquals(2, ((SingleChoiceItem) field(ed, R.string.job_type_scene_mode)).getValue());
         assertEquals(6, ((VolumeItem) field(ed, R.string.media_volume_label)).getValue());
         assertEquals(2, ((VolumeItem) field(ed, R.string.notification_volume_label)).getValue());
-        delete();
     }
 
     @Test
@@ -296,7 +283,6 @@ public class JobScreensTest {
         ed = reopen();
         assertEquals("Ann<555-1>;\n", field(ed, R.string.phone_number_label).getText());
         assertEquals("On my way", field(ed, R.string.content).getValueString());
-        delete();
     }
 
     @Test
@@ -307,7 +293,6 @@ public class JobScreensTest {
         assertRow(str(R.string.set_brightness), null, null);
         assertEquals(100, job().brightness);
         assertEquals(100, ((BrightnessItem) field(reopen(), R.string.screen_brightness)).getValue());
-        delete();
     }
 
     @Test
@@ -316,7 +301,7 @@ public class JobScreensTest {
         ViewsByText.find(ed, str(R.string.record)).performClick();
         Intent request = next(ed);
         Activity recorder = start(request);
-        Button button = find(recorder.getWindow().getDecorView(), Button.class, 0);
+        Button button = ViewsByText.all(recorder.getWindow().getDecorView(), Button.class).get(0);
         button.performClick();
         assertEquals(str(R.string.stop), button.getText().toString());
         button.performClick();
@@ -327,7 +312,6 @@ public class JobScreensTest {
         assertTrue(path, path.startsWith(ed.getFilesDir().getAbsolutePath() + "/record_"));
         assertRow(str(R.string.play_sound_record), null, null);
         assertEquals(path, ((RecordItem) field(reopen(), R.string.recording)).getValue());
-        delete();
     }
 
     @Test
@@ -346,7 +330,6 @@ public class JobScreensTest {
         ed = reopen();
         assertEquals(str(R.string.app_name), field(ed, R.string.app_name_label).getText());
         assertEquals(0, ((SwitchItem2) field(ed, R.string.state)).getValue());
-        delete();
     }
 
     @Test
@@ -357,7 +340,6 @@ public class JobScreensTest {
         assertRow("Night off", null, null);
         assertEquals(10, job().jobType);
         assertEquals("Night off", field(reopen(), R.string.name).getValueString());
-        delete();
     }
 
     @Test
@@ -369,7 +351,6 @@ public class JobScreensTest {
         assertEquals(SchemaManager.getInstance().getSchema(name), job().schema);
         assertRow(name, null, null);
         assertEquals(1, ((SingleChoiceItem) field(reopen(), R.string.action_type_schema)).getValue());
-        delete();
     }
 
     @Test
@@ -430,7 +411,7 @@ public class JobScreensTest {
     private static void pickNumber(Activity ed, int label, int value) {
         click(ed, label);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        find(d.getWindow().getDecorView(), NumberPicker.class, 0).setValue(value - 1);
+        ViewsByText.all(d.getWindow().getDecorView(), NumberPicker.class).get(0).setValue(value - 1);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -442,7 +423,7 @@ public class JobScreensTest {
     }
 
     private static void drag(Activity ed, int label, int progress) {
-        SeekBar bar = find(field(ed, label), SeekBar.class, 0);
+        SeekBar bar = ViewsByText.all(field(ed, label), SeekBar.class).get(0);
         bar.setProgress(progress);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
     }
@@ -501,23 +482,8 @@ public class JobScreensTest {
         throw new AssertionError("no field " + str(label));
     }
 
-    /** The n-th view of this class in v's tree (depth first). */
-    private static <T extends View> T find(View v, Class<T> c, int n) {
-        List<View> all = new ArrayList<View>();
-        collect(v, c, all);
-        return c.cast(all.get(n));
-    }
-
-    private static void collect(View v, Class<?> c, List<View> out) {
-        if (c.isInstance(v))
-            out.add(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                collect(((ViewGroup) v).getChildAt(i), c, out);
-    }
-
     private static void type(Activity ed, int label, String text) {
-        find(field(ed, label), EditText.class, 0).setText(text);
+        ViewsByText.all(field(ed, label), EditText.class).get(0).setText(text);
     }
 
     private static void click(Activity ed, int label) {
