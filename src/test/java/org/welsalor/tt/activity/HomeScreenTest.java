@@ -2,7 +2,6 @@ package org.welsalor.tt.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.dao.BaseCategoryDao;
+import org.welsalor.tt.ViewsByText;
 import org.welsalor.ttw.dao.TriggerDao;
 
 /** The home screen's jobs, through HomeActivity as the app opens it. */
@@ -142,10 +142,10 @@ public class HomeScreenTest {
     @Test
     public void menuItemsOpenTheirScreens() {
         // Categories, Settings and Help: CategoryListTest, ListModeSettingsTest, HelpScreensTest
-        click(home.getWindow().getDecorView(), "Upcoming jobs");
+        ViewsByText.click(home, "Upcoming jobs");
         assertEquals(LatestJobListActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        click(home.getWindow().getDecorView(), "Quit");
+        ViewsByText.click(home, "Quit");
         assertTrue(home.isFinishing());
     }
 
@@ -195,9 +195,12 @@ public class HomeScreenTest {
         ListView list = list();
         list.getOnItemLongClickListener().onItemLongClick(list, row(position), position, list.getItemIdAtPosition(position));
         idle();
-        View popup = find(home.getCurrentActivity().getWindow().getDecorView(), null);
+        View popup = null;
+        for (View v : ViewsByText.all(home.getCurrentActivity().getWindow().getDecorView(), View.class)) {
+            popup = v.getClass().getName().endsWith("PopupViewContainer") ? v : popup;
+        }
         List<String> labels = text(popup);
-        click(popup, item);
+        ViewsByText.click(popup, item);
         return labels;
     }
 
@@ -217,31 +220,6 @@ public class HomeScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View root, String label) {
-        View v = find(root, label);
-        assertNotNull(label, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    /** The view showing this label; with no label, the last popup shown. */
-    private static View find(View v, String label) {
-        if (label == null ? v.getClass().getName().endsWith("PopupViewContainer")
-                : v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = find(((ViewGroup) v).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> text(View v) {

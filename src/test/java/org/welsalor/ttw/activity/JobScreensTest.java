@@ -145,7 +145,8 @@ public class JobScreensTest {
     @Test
     public void toggleJobs() {
         int[] types = {4, 5, 6, 12, 13};
-        for (int type : types) {
+        for (int k = 0; k < types.length; k++) {
+            int type = types[k];
             Activity ed = add(type);
             type(ed, R.string.name, "Toggle " + type);
             click(ed, R.string.state);
@@ -154,7 +155,7 @@ public class JobScreensTest {
             JobItem j = job();
             assertEquals(type, j.jobType);
             int[] states = {j.wifiState, j.dataNetworkState, j.airPlaneState, j.bluetoothState, j.gpsState};
-            assertEquals(0, states[index(types, type)]);
+            assertEquals(0, states[k]);
             assertEquals(0, ((SwitchItem2) field(reopen(), R.string.state)).getValue());
             delete();
         }
@@ -426,13 +427,6 @@ public class JobScreensTest {
         SeekBar bar = ViewsByText.all(field(ed, label), SeekBar.class).get(0);
         bar.setProgress(progress);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
-    }
-
-    private static int index(int[] a, int v) {
-        for (int i = 0; i < a.length; i++)
-            if (a[i] == v)
-                return i;
-        return -1;
     }
 
     private static String str(int res) {
