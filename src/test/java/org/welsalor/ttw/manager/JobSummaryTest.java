@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.welsalor.trigger.TriggerRecord;
 
 /**
- * Each section of JobSummary.buildSummary: months, start date, weeks of the month, weekdays, days of
- * the month, interval, excluded days and weekdays, start time, countdown and hour loop.
+ * The branches of JobSummary.buildSummary that the trigger editor's tests (TriggerEditorTest) do not
+ * reach: the tenth month on a new line, hour 0, every month, every day, a countdown with an hour loop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobSummaryTest {
@@ -36,25 +36,6 @@ public class JobSummaryTest {
 		return rd;
 	}
 
-	private static TriggerRecord hourLoop(TriggerRecord rd, int value, int unit, int endHour, int endMinute) {
-		rd.enableHourLoop = true;
-		rd.hourLoopValue = value;
-		rd.hourLoopUnit = unit;
-		rd.endHour = endHour;
-		rd.endMinute = endMinute;
-		return rd;
-	}
-
-	@Test
-	public void weeklyAndOnce() {
-		TriggerRecord rd = hourLoop(record(0, 9, 5), 2, 0, 18, 30);
-		rd.weeks = "0,6";
-		assertEquals("every Mon  Sun 9:05 start, every 2 hours until 18:30", JobSummary.buildSummary(context, rd));
-		rd = record(1, 23, 45);
-		rd.startDate = MARCH_5;
-		assertEquals("2026-03-05 23:45", JobSummary.buildSummary(context, rd));
-	}
-
 	@Test
 	public void monthly() {
 		TriggerRecord rd = record(3, 0, 30);
@@ -73,28 +54,23 @@ public class JobSummaryTest {
 	}
 
 	@Test
-	public void intervalWithExclusions() {
+	public void everyDayWithExclusions() {
 		TriggerRecord rd = record(2, 8, 0);
 		rd.startDate = MARCH_5;
 		rd.betweenDays = 1;
 		rd.excludeDays = "30";
 		rd.excludeWeeks = "5,6";
 		assertEquals("From 2026-03-05 on every day  except 31.   except Sat and Sun  8:00", JobSummary.buildSummary(context, rd));
-		rd.betweenDays = 4;
-		rd.excludeDays = null;
-		rd.excludeWeeks = null;
-		hourLoop(rd, 30, 1, 9, 0);
-		assertEquals("From 2026-03-05 on every 4 days 8:00 start, every 30 minutes until 9:00",
-				JobSummary.buildSummary(context, rd));
 	}
 
 	@Test
-	public void countDown() {
+	public void countDownWithHourLoop() {
 		TriggerRecord rd = record(4, 10, 0);
 		rd.startDate = MARCH_5;
 		rd.countDown = 30;
-		assertEquals("From 2026-03-05 on 10:00 in 30 minutes", JobSummary.buildSummary(context, rd));
-		hourLoop(rd, 15, 1, 11, 0);
+		rd.enableHourLoop = true;
+		rd.hourLoopValue = 15;
+		rd.hourLoopUnit = 1;
 		assertEquals("From 2026-03-05 on 10:00 start in 30 minutes , every 15 minutes", JobSummary.buildSummary(context, rd));
 	}
 }
