@@ -131,10 +131,6 @@ public class SlidingMenu extends FrameLayout {
 
     /** Obfuscated showContent(). */
     public void b() {
-        showContent();
-    }
-
-    public void showContent() {
         setMenuShowing(false, true);
     }
 
@@ -276,7 +272,7 @@ public class SlidingMenu extends FrameLayout {
                     dragging = false;
                     setMenuShowing(Math.abs(above.getTranslationX()) > Math.abs(openOffset()) / 2f, true);
                 } else if (menuShowing && onAbove(ev.getX())) {
-                    showContent();
+                    b();
                 }
                 return true;
             default:

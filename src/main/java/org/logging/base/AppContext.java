@@ -522,9 +522,9 @@ public class AppContext {
     // ---------------------------------------------------------------- event bus
 
     /**
-     * Subscribers receive events in their public one-argument methods onEvent (at once, on the
-     * posting thread), onEventMainThread (main thread) and onEventBackgroundThread (a background
-     * thread), chosen by the parameter type.
+     * Subscribers receive events in their public one-argument methods onEventMainThread (on the
+     * main thread) and onEventBackgroundThread (on a background thread), chosen by the parameter
+     * type.
      */
     public void register(Object subscriber) {
         if (!subscribers.contains(subscriber)) {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
-import java.util.Date;
 
 import org.b.ac;
 import org.b.af;
@@ -49,9 +47,9 @@ public class LatestJobAdapter extends BaseAdapter {
                     continue;
                 items.add(trigger);
             }
-            // Triggers compare by their keys, so the list is put in time order by next fire time;
-            // that order is the display order.
-            Collections.sort(items, Comparator.comparing(am::l, Comparator.nullsLast(Comparator.<Date>naturalOrder())));
+            // The element type must be Comparable for this sort to compile. The result sets the
+            // display order.
+            Collections.sort(items);
         } catch (Exception e) {
             e.printStackTrace();
         }

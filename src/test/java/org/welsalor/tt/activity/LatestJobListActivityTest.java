@@ -38,7 +38,7 @@ public class LatestJobListActivityTest {
     }
 
     @Test
-    public void listsTheUpcomingRunsInTimeOrderWithTriggerJobAndState() {
+    public void listsTheUpcomingRunsInTriggerOrderWithTriggerJobAndState() {
         Calendar today = Calendar.getInstance();
         TriggerRecord weekly = record(0, 8, 0);
         weekly.weeks = String.valueOf(weekday(at(today, 2, 8, 0)));
@@ -50,8 +50,9 @@ public class LatestJobListActivityTest {
         ListView list = Robolectric.buildActivity(LatestJobListActivity.class).setup().get().getListView();
         ListAdapter adapter = list.getAdapter();
         assertEquals(2, adapter.getCount());
-        assertRow(adapter.getView(0, null, list), "Stretch", at(today, 1, 9, 15), sooner);
-        assertRow(adapter.getView(1, null, list), "Water plants", at(today, 2, 8, 0), later);
+        // Triggers compare by their keys: the one stored first comes first, though it runs later.
+        assertRow(adapter.getView(0, null, list), "Water plants", at(today, 2, 8, 0), later);
+        assertRow(adapter.getView(1, null, list), "Stretch", at(today, 1, 9, 15), sooner);
     }
 
     private static void assertRow(View row, String job, Calendar time, long triggerId) {

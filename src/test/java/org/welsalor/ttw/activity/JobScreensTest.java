@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
-import org.welsalor.base.activity.edit.EditPage;
 import org.welsalor.base.activity.list.BaseListActivity;
 import org.welsalor.base.field.BaseField;
 import org.welsalor.base.dao.RingtoneDao;
@@ -252,8 +251,9 @@ public class JobScreensTest {
         Activity ed = add(7);
         assertEquals(View.GONE, field(ed, R.string.media_volume_label).getVisibility());
         choose(ed, R.string.job_type_scene_mode, 2);
-        EditPage page = (EditPage) ((BaseListActivity) ed).getPage();
-        assertEquals(str(R.string.scene_mode_loud), page.titleView.getText().toString());
+        // The header, the screen's first text, names the mode.
+        TextView header = ViewsByText.all(ed.findViewById(android.R.id.content), TextView.class).get(0);
+        assertEquals(str(R.string.scene_mode_loud), header.getText().toString());
         assertEquals(View.VISIBLE, field(ed, R.string.media_volume_label).getVisibility());
         int max = ((AudioManager) ed.getSystemService(Context.AUDIO_SERVICE)).getStreamMaxVolume(AudioManager.STREAM_RING);
         assertEquals(max, ((VolumeItem) field(ed, R.string.phone_volume_label)).getValue());
@@ -470,8 +470,8 @@ public class JobScreensTest {
     }
 
     private static FormItem field(Activity ed, int label) {
-        for (FormItem f : ((EditPage) ((BaseListActivity) ed).getPage()).getItems())
-            if (f instanceof BaseField && str(label).equals(((BaseField) f).getLabel()))
+        for (BaseField f : ViewsByText.all(ed.getWindow().getDecorView(), BaseField.class))
+            if (str(label).equals(f.getLabel()))
                 return f;
         throw new AssertionError("no field " + str(label));
     }

@@ -38,16 +38,21 @@ public class FormSettingsPage extends EditPage {
 	}
 
 	/**
-	 * The about screen, in a group of its own, when the app has one.
+	 * The app's preference screen and the about screen, in a group of their own, each when the
+	 * app has it.
 	 */
 	public void addFooterItems() {
-		final Class<?> about = AppContext.getInstance().getAboutActivityClass();
-		if (about != null) {
-			beginCollapsibleItems();
-			addButton(R.string.about, true, new View.OnClickListener() {
+		beginCollapsibleItems();
+		addScreenButton(R.string.forms_preferences, AppContext.getInstance().getPreferenceActivityClass());
+		addScreenButton(R.string.about, AppContext.getInstance().getAboutActivityClass());
+	}
+
+	private void addScreenButton(int labelRes, final Class<?> screen) {
+		if (screen != null) {
+			addButton(labelRes, true, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					startActivity(new Intent(getActivity(), about));
+					startActivity(new Intent(getActivity(), screen));
 				}
 			});
 		}

@@ -37,10 +37,6 @@ public abstract class BaseListActivity extends Activity {
 
 	protected abstract SlidingMenuActivity createPage();
 
-	public SlidingMenuActivity getPage() {
-		return page;
-	}
-
 	/**
 	 * The content layout used when the page has no float view.
 	 */

@@ -185,16 +185,6 @@ public class PageTabHost extends TabHost {
     }
 
     @Override
-    public String getCurrentTabTag() {
-        return current < 0 ? null : tags.get(current);
-    }
-
-    @Override
-    public void setCurrentTabByTag(String tag) {
-        setCurrentTab(tags.indexOf(tag));
-    }
-
-    @Override
     public View getCurrentView() {
         Activity child = getCurrentActivity();
         return child == null ? null : child.getWindow().getDecorView();

@@ -68,7 +68,7 @@ public class TabListPageTest {
     @Test
     public void swipesMoveBetweenTabsAndWrap() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TabListPage page = (TabListPage) home.getPage();
+        TabListPage page = (TabListPage) home.page;
         TabHost tabs = home.getTabHost();
         assertFalse(page.onFlipRight(100));
         assertEquals(0, tabs.getCurrentTab());
