@@ -380,6 +380,10 @@ public class AppContext {
         return findActivityClass("file_browser");
     }
 
+    public Class<?> getContactsActivityClass() {
+        return findActivityClass("contacts");
+    }
+
     /**
      * Opened by a tap on the persistent notification when a trigger is scheduled.
      */

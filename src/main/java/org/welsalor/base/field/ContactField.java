@@ -2,18 +2,17 @@ package org.welsalor.base.field;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.logging.base.AppContext;
 import org.logging.base.R;
 
 /**
  * Holds a contact choice as two parallel ";"-separated lists, names and phones, which are picked
- * with the system contacts picker.
+ * in a separate contacts activity.
  */
 public class ContactField extends BaseField {
 
@@ -59,9 +58,11 @@ public class ContactField extends BaseField {
 	public boolean performClick() {
 		boolean r = super.performClick();
 		
-		// The system contacts picker chooses one phone number. 993 is the request code that
-		// onActivityResult matches.
-		Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+		// The current choice goes to the picker. 993 is the request code that onActivityResult
+		// matches.
+		Intent intent = new Intent(activity, AppContext.getInstance().getContactsActivityClass());
+		intent.putExtra("_name_", this.names);
+		intent.putExtra("_value_", this.phones);
 		activity.startActivityForResult(intent, 993);
 		activate();
 		
@@ -72,17 +73,13 @@ public class ContactField extends BaseField {
 	public void onActivityResult(int request, int result, Intent data) {
 		switch(request) {
 		case 993:
-			// A cancelled pick changes nothing. The picked phone row gives the name and the number.
+			// A cancelled pick changes nothing. The picker sends back a ready display string in
+			// "_content_", so that is shown as it is.
 			if(result == Activity.RESULT_OK) {
-				Cursor c = activity.getContentResolver().query(data.getData(), new String[] {
-						ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER }, null, null, null);
-				if (c != null && c.moveToFirst()) {
-					this.names = c.getString(0);
-					this.phones = c.getString(1);
-				}
-				if (c != null)
-					c.close();
-				refreshDisplay();
+				this.names = data.getStringExtra("_name_");
+				this.phones = data.getStringExtra("_value_");
+				valueView.setText(data.getStringExtra("_content_"));
+				this.emptyView.setVisibility(View.GONE);
 				savePreferedValue();
 			}
 			break;

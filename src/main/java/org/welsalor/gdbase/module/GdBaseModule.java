@@ -10,6 +10,7 @@ import org.welsalor.base.help.entry.HelpIndexEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.AboutActivity;
 import org.welsalor.gdbase.activity.CategoryList;
+import org.welsalor.gdbase.activity.ContactList;
 import org.welsalor.gdbase.activity.FileBrowser;
 import org.welsalor.gdbase.activity.RecorderActivity;
 
@@ -26,6 +27,7 @@ public class GdBaseModule extends AppModule {
         screens.put("help_content", HelpContentEntryActivity.class);
         screens.put("file_browser", FileBrowser.class);
         screens.put("recorder", RecorderActivity.class);
+        screens.put("contacts", ContactList.class);
         screens.put("help", HelpIndexEntryActivity.class);
         screens.put("help_entry", HelpEntryActivity.class);
         screens.put("about", AboutActivity.class);

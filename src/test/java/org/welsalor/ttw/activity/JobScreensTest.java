@@ -13,11 +13,13 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.provider.ContactsContract;
 import android.media.RingtoneManager;
+import android.telephony.SmsManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -66,6 +68,7 @@ import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.JobListActivity;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
+import org.welsalor.ttw.job.MessageJob;
 import org.welsalor.ttw.manager.JobManager;
 import org.welsalor.tt.ViewsByText;
 
@@ -274,16 +277,26 @@ public class JobScreensTest {
 
     @Test
     public void messageJobWithContacts() {
+        contacts();
         Activity ed = add(9);
-        pickContact(ed, "Ann", "555-1");
+        pick(ed, R.string.phone_number_label, "Ann<555-1>", "Cy<555-3>");
+        assertEquals("Ann<555-1>;\nCy<555-3>;\n", field(ed, R.string.phone_number_label).getText());
         type(ed, R.string.content, "On my way");
         assertNull(save(ed));
-        assertRow(str(R.string.send_message), "On my way", "Ann");
+        assertRow(str(R.string.send_message), "On my way", "Ann;Cy");
         JobItem j = job();
-        assertEquals("555-1", j.phoneNumber);
+        assertEquals("555-1;555-3", j.phoneNumber);
+        Cursor row = JobDao.getInstance().queryJob(j.id);
+        row.moveToNext();
+        // the stored row, run as AbstractJob.execute hands it on; the shadow keeps the last text only
+        new MessageJob() { { executeJob(RuntimeEnvironment.getApplication(), row); } };
+        assertEquals("555-3", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         ed = reopen();
-        assertEquals("Ann<555-1>;\n", field(ed, R.string.phone_number_label).getText());
+        assertEquals("Ann<555-1>;\nCy<555-3>;\n", field(ed, R.string.phone_number_label).getText());
         assertEquals("On my way", field(ed, R.string.content).getValueString());
+        contacts(); // a RoboCursor answers one query
+        click(ed, R.string.phone_number_label);
+        assertEquals("{0=true, 2=true}", list(start(next(ed))).getCheckedItemPositions().toString());
     }
 
     @Test
@@ -369,7 +382,8 @@ public class JobScreensTest {
         ed = add(9);
         type(ed, R.string.content, "Hi");
         assertEquals(str(R.string.require_contacts), save(ed));
-        pickContact(ed, "Ann", "555-1");
+        contacts();
+        pick(ed, R.string.phone_number_label, "Ann<555-1>");
         type(ed, R.string.content, "");
         assertEquals(str(R.string.please_input_content), save(ed));
         assertEquals(str(R.string.record_sound_failed), save(add(11)));
@@ -384,15 +398,14 @@ public class JobScreensTest {
         return (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
-    /** The system contacts picker returns the phone row of one contact. */
-    private static void pickContact(Activity ed, String name, String number) {
-        Uri row = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1");
+    /** The phone's contacts with numbers: Ann, Bob and Cy. */
+    private static void contacts() {
         RoboCursor c = new RoboCursor();
         c.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER));
-        c.setResults(new Object[][] {{name, number}});
-        shadowOf(ed.getContentResolver()).setCursor(row, c);
-        pickResult(ed, R.string.phone_number_label, new Intent().setData(row));
+        c.setResults(new Object[][] {{"Ann", "555-1"}, {"Bob", "555-2"}, {"Cy", "555-3"}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, c);
     }
 
     private static int rowOf(ListView lv, String text) {
@@ -406,6 +419,20 @@ public class JobScreensTest {
         click(ed, label);
         Intent picker = next(ed);
         shadowOf(ed).receiveResult(picker, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the field, then these rows of the chooser it opens (and OK when it stays open); the editor gets the answer. */
+    private static void pick(Activity ed, int label, String... rows) {
+        click(ed, label);
+        Intent request = next(ed);
+        Activity chooser = start(request);
+        for (String row : rows)
+            shadowOf(list(chooser)).performItemClick(rowOf(list(chooser), row));
+        if (!chooser.isFinishing())
+            chooser.findViewById(org.logging.base.R.id.ok).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(ed).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         ShadowLooper.idleMainLooper();
     }
 
