@@ -384,6 +384,10 @@ public class AppContext {
         return findActivityClass("contacts");
     }
 
+    public Class<?> getRingtonePickerActivityClass() {
+        return findActivityClass("ringtone_picker");
+    }
+
     /**
      * Opened by a tap on the persistent notification when a trigger is scheduled.
      */

@@ -6,12 +6,13 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
+import org.logging.base.AppContext;
 import org.logging.base.R;
 import org.welsalor.base.dao.RingtoneDao;
 
 /**
- * Ringtone field whose value is a RingtoneDao id. The system ringtone picker returns its result
- * with request code 992.
+ * Ringtone field whose value is a RingtoneDao id. The picker activity returns its result with
+ * request code 992.
  */
 public class RingtoneItem extends SelectItem {
     private Activity activity;
@@ -24,14 +25,10 @@ public class RingtoneItem extends SelectItem {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 992 && resultCode == Activity.RESULT_OK) {
-            // The system picker returns the sound's uri, stored as a ringtone record; "Silent" (no
-            // uri) gives -1, which onValueChanged treats as not selected.
-            Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-            Ringtone ring = uri == null ? null : RingtoneManager.getRingtone(activity, uri);
-            longValue = ring == null ? -1 : RingtoneDao.me().add(RingtoneManager.TYPE_NOTIFICATION,
-                    ring.getStreamType(), ring.getTitle(activity), uri.toString());
+            // A missing "_id_" gives -1, which onValueChanged treats as not selected.
+            longValue = data.getLongExtra("_id_", -1);
             savePreferedValue();
-            onValueChanged();
+            setText(data.getStringExtra("_title_"));
         }
     }
 
@@ -93,8 +90,8 @@ public class RingtoneItem extends SelectItem {
 
     @Override
     protected void showOptions() {
-        activity.startActivityForResult(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
-                .putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION), 992);
+        activity.startActivityForResult(
+                new Intent(activity, AppContext.getInstance().getRingtonePickerActivityClass()), 992);
     }
 
 

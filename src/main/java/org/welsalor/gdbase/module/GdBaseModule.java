@@ -13,6 +13,7 @@ import org.welsalor.gdbase.activity.CategoryList;
 import org.welsalor.gdbase.activity.ContactList;
 import org.welsalor.gdbase.activity.FileBrowser;
 import org.welsalor.gdbase.activity.RecorderActivity;
+import org.welsalor.gdbase.activity.RingtonePicker;
 
 /**
  * The GreenDroid framework screens: AppContext asks it for the framework screens the app does not
@@ -28,6 +29,7 @@ public class GdBaseModule extends AppModule {
         screens.put("file_browser", FileBrowser.class);
         screens.put("recorder", RecorderActivity.class);
         screens.put("contacts", ContactList.class);
+        screens.put("ringtone_picker", RingtonePicker.class);
         screens.put("help", HelpIndexEntryActivity.class);
         screens.put("help_entry", HelpEntryActivity.class);
         screens.put("about", AboutActivity.class);

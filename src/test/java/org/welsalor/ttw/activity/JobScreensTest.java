@@ -13,12 +13,13 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.provider.ContactsContract;
-import android.media.RingtoneManager;
+import android.provider.MediaStore;
 import android.telephony.SmsManager;
 import android.net.Uri;
 import android.view.View;
@@ -45,8 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.activity.edit.EditPage;
 import org.welsalor.base.activity.list.BaseListActivity;
@@ -167,21 +166,23 @@ public class JobScreensTest {
     @Test
     public void ringtoneJob() {
         Activity ed = add(3);
-        Uri uri = Uri.parse("content://media/internal/audio/media/7");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
-        pickResult(ed, R.string.ringtone, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, uri));
+        ContentValues sound = new ContentValues();
+        sound.put(MediaStore.Audio.Media.TITLE, "Chime");
+        sound.put(MediaStore.Audio.Media.TITLE_KEY, "chime");
+        sound.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
+        Uri uri = ed.getContentResolver().insert(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, sound);
+        pick(ed, R.string.ringtone, "Chime");
+        assertEquals("Chime", field(ed, R.string.ringtone).getText());
         pickNumber(ed, R.string.play_count_label, 3);
         drag(ed, R.string.volume_label, 4);
         assertNull(save(ed));
         JobItem j = job();
-        String title = RingtoneDao.me().getTitleById(j.ringtoneId);
         assertEquals(uri.toString(), RingtoneDao.me().getUriById(j.ringtoneId));
         assertEquals(3, j.playCount);
         assertEquals(4, j.ringtoneVolume);
-        assertRow(str(R.string.play_ringtone), null, title + "  3 times");
+        assertRow(str(R.string.play_ringtone), null, "Chime  3 times");
         ed = reopen();
-        assertEquals(title, field(ed, R.string.ringtone).getText());
+        assertEquals("Chime", field(ed, R.string.ringtone).getText());
         assertEquals(3, ((NumberPickerItem) field(ed, R.string.play_count_label)).getValue());
         assertEquals(4, ((VolumeItem) field(ed, R.string.volume_label)).getValue());
     }
