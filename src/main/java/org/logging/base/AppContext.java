@@ -388,6 +388,10 @@ public class AppContext {
         return findActivityClass("ringtone_picker");
     }
 
+    public Class<?> getAppPickerActivityClass() {
+        return findActivityClass("app_picker");
+    }
+
     /**
      * Opened by a tap on the persistent notification when a trigger is scheduled.
      */

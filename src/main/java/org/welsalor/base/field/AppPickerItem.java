@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import org.logging.base.AppContext;
 import org.logging.base.R;
 
 /**
@@ -29,11 +30,11 @@ public class AppPickerItem extends BaseField {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 991 matches the request code used in performClick. The system activity picker returns
-        // the picked launcher activity: its package is the value, its label the display name.
+        // 991 matches the request code used in performClick. The picker returns the package under
+        // "_pkg_" and the display name under "_name_".
         if (requestCode == 991 && resultCode == Activity.RESULT_OK) {
-            valueString = data.getComponent().getPackageName();
-            appName = String.valueOf(packageManager.resolveActivity(data, 0).loadLabel(packageManager));
+            valueString = data.getStringExtra("_pkg_");
+            appName = data.getStringExtra("_name_");
             // The value is persisted before the views are updated. An icon lookup failure does not
             // undo the save.
             savePreferedValue();
@@ -125,8 +126,7 @@ public class AppPickerItem extends BaseField {
         // super runs first so normal click handling still happens. The picker is then always
         // launched.
         boolean performClicked = super.performClick();
-        activity.startActivityForResult(new Intent(Intent.ACTION_PICK_ACTIVITY).putExtra(Intent.EXTRA_INTENT,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)), 991);
+        activity.startActivityForResult(new Intent(activity, AppContext.getInstance().getAppPickerActivityClass()), 991);
         return performClicked;
     }
 }

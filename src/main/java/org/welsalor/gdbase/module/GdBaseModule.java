@@ -9,6 +9,7 @@ import org.welsalor.base.help.entry.HelpEntryActivity;
 import org.welsalor.base.help.entry.HelpIndexEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.AboutActivity;
+import org.welsalor.gdbase.activity.AppPicker;
 import org.welsalor.gdbase.activity.CategoryList;
 import org.welsalor.gdbase.activity.ContactList;
 import org.welsalor.gdbase.activity.FileBrowser;
@@ -30,6 +31,7 @@ public class GdBaseModule extends AppModule {
         screens.put("recorder", RecorderActivity.class);
         screens.put("contacts", ContactList.class);
         screens.put("ringtone_picker", RingtonePicker.class);
+        screens.put("app_picker", AppPicker.class);
         screens.put("help", HelpIndexEntryActivity.class);
         screens.put("help_entry", HelpEntryActivity.class);
         screens.put("about", AboutActivity.class);

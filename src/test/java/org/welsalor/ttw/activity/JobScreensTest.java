@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContentValues;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Environment;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.activity.edit.EditPage;
 import org.welsalor.base.activity.list.BaseListActivity;
@@ -63,7 +65,6 @@ import org.welsalor.trigger.JobItem;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.SchedulerFixture;
 import org.welsalor.trigger.TriggerRecord;
-import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.JobListActivity;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
@@ -330,20 +331,25 @@ public class JobScreensTest {
     }
 
     @Test
-    public void applicationJobWithAppPicker() {
+    public void applicationJobWithAppPicker() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
+        pm.addActivityIfNotPresent(clock).applicationInfo.nonLocalizedLabel = "Clock";
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(clock, launcher);
         Activity ed = add(8);
         click(ed, R.string.state);
-        Intent pick = new Intent().setComponent(new ComponentName(ed, HomeActivity.class));
-        pickResult(ed, R.string.app_name_label, pick);
-        String label = str(R.string.close) + str(R.string.app_name);
+        pick(ed, R.string.app_name_label, "Clock");
+        String label = str(R.string.close) + "Clock";
         assertEquals(label, field(ed, R.string.name).getValueString());
         assertNull(save(ed));
         JobItem j = job();
-        assertEquals(ed.getPackageName(), j.appPackage);
+        assertEquals("com.example.clock", j.appPackage);
         assertEquals(0, j.appState);
         assertRow(label, null, null);
         ed = reopen();
-        assertEquals(str(R.string.app_name), field(ed, R.string.app_name_label).getText());
+        assertEquals("Clock", field(ed, R.string.app_name_label).getText());
         assertEquals(0, ((SwitchItem2) field(ed, R.string.state)).getValue());
     }
 
@@ -414,13 +420,6 @@ public class JobScreensTest {
             if (text.equals(String.valueOf(lv.getAdapter().getItem(i))))
                 return i;
         throw new AssertionError("no row " + text);
-    }
-
-    private static void pickResult(Activity ed, int label, Intent result) {
-        click(ed, label);
-        Intent picker = next(ed);
-        shadowOf(ed).receiveResult(picker, Activity.RESULT_OK, result);
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the field, then these rows of the chooser it opens (and OK when it stays open); the editor gets the answer. */
