@@ -380,6 +380,18 @@ public class AppContext {
         return findActivityClass("file_browser");
     }
 
+    public Class<?> getContactsActivityClass() {
+        return findActivityClass("contacts");
+    }
+
+    public Class<?> getRingtonePickerActivityClass() {
+        return findActivityClass("ringtone_picker");
+    }
+
+    public Class<?> getAppPickerActivityClass() {
+        return findActivityClass("app_picker");
+    }
+
     /**
      * Opened by a tap on the persistent notification when a trigger is scheduled.
      */

@@ -9,9 +9,12 @@ import org.welsalor.base.help.entry.HelpEntryActivity;
 import org.welsalor.base.help.entry.HelpIndexEntryActivity;
 import org.welsalor.base.help.entry.HelpTextEntryActivity;
 import org.welsalor.gdbase.activity.AboutActivity;
+import org.welsalor.gdbase.activity.AppPicker;
 import org.welsalor.gdbase.activity.CategoryList;
+import org.welsalor.gdbase.activity.ContactList;
 import org.welsalor.gdbase.activity.FileBrowser;
 import org.welsalor.gdbase.activity.RecorderActivity;
+import org.welsalor.gdbase.activity.RingtonePicker;
 
 /**
  * The GreenDroid framework screens: AppContext asks it for the framework screens the app does not
@@ -26,6 +29,9 @@ public class GdBaseModule extends AppModule {
         screens.put("help_content", HelpContentEntryActivity.class);
         screens.put("file_browser", FileBrowser.class);
         screens.put("recorder", RecorderActivity.class);
+        screens.put("contacts", ContactList.class);
+        screens.put("ringtone_picker", RingtonePicker.class);
+        screens.put("app_picker", AppPicker.class);
         screens.put("help", HelpIndexEntryActivity.class);
         screens.put("help_entry", HelpEntryActivity.class);
         screens.put("about", AboutActivity.class);

@@ -13,11 +13,15 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContentValues;
+import android.content.IntentFilter;
+import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.provider.ContactsContract;
-import android.media.RingtoneManager;
+import android.provider.MediaStore;
+import android.telephony.SmsManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -43,8 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.activity.list.BaseListActivity;
 import org.welsalor.base.field.BaseField;
@@ -61,10 +64,10 @@ import org.welsalor.trigger.JobItem;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.SchedulerFixture;
 import org.welsalor.trigger.TriggerRecord;
-import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.JobListActivity;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
+import org.welsalor.ttw.job.MessageJob;
 import org.welsalor.ttw.manager.JobManager;
 import org.welsalor.tt.ViewsByText;
 
@@ -163,21 +166,23 @@ public class JobScreensTest {
     @Test
     public void ringtoneJob() {
         Activity ed = add(3);
-        Uri uri = Uri.parse("content://media/internal/audio/media/7");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
-        pickResult(ed, R.string.ringtone, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, uri));
+        ContentValues sound = new ContentValues();
+        sound.put(MediaStore.Audio.Media.TITLE, "Chime");
+        sound.put(MediaStore.Audio.Media.TITLE_KEY, "chime");
+        sound.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
+        Uri uri = ed.getContentResolver().insert(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, sound);
+        pick(ed, R.string.ringtone, "Chime");
+        assertEquals("Chime", field(ed, R.string.ringtone).getText());
         pickNumber(ed, R.string.play_count_label, 3);
         drag(ed, R.string.volume_label, 4);
         assertNull(save(ed));
         JobItem j = job();
-        String title = RingtoneDao.me().getTitleById(j.ringtoneId);
         assertEquals(uri.toString(), RingtoneDao.me().getUriById(j.ringtoneId));
         assertEquals(3, j.playCount);
         assertEquals(4, j.ringtoneVolume);
-        assertRow(str(R.string.play_ringtone), null, title + "  3 times");
+        assertRow(str(R.string.play_ringtone), null, "Chime  3 times");
         ed = reopen();
-        assertEquals(title, field(ed, R.string.ringtone).getText());
+        assertEquals("Chime", field(ed, R.string.ringtone).getText());
         assertEquals(3, ((NumberPickerItem) field(ed, R.string.play_count_label)).getValue());
         assertEquals(4, ((VolumeItem) field(ed, R.string.volume_label)).getValue());
     }
@@ -274,16 +279,26 @@ public class JobScreensTest {
 
     @Test
     public void messageJobWithContacts() {
+        contacts();
         Activity ed = add(9);
-        pickContact(ed, "Ann", "555-1");
+        pick(ed, R.string.phone_number_label, "Ann<555-1>", "Cy<555-3>");
+        assertEquals("Ann<555-1>;\nCy<555-3>;\n", field(ed, R.string.phone_number_label).getText());
         type(ed, R.string.content, "On my way");
         assertNull(save(ed));
-        assertRow(str(R.string.send_message), "On my way", "Ann");
+        assertRow(str(R.string.send_message), "On my way", "Ann;Cy");
         JobItem j = job();
-        assertEquals("555-1", j.phoneNumber);
+        assertEquals("555-1;555-3", j.phoneNumber);
+        Cursor row = JobDao.getInstance().queryJob(j.id);
+        row.moveToNext();
+        // the stored row, run as AbstractJob.execute hands it on; the shadow keeps the last text only
+        new MessageJob() { { executeJob(RuntimeEnvironment.getApplication(), row); } };
+        assertEquals("555-3", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         ed = reopen();
-        assertEquals("Ann<555-1>;\n", field(ed, R.string.phone_number_label).getText());
+        assertEquals("Ann<555-1>;\nCy<555-3>;\n", field(ed, R.string.phone_number_label).getText());
         assertEquals("On my way", field(ed, R.string.content).getValueString());
+        contacts(); // a RoboCursor answers one query
+        click(ed, R.string.phone_number_label);
+        assertEquals("{0=true, 2=true}", list(start(next(ed))).getCheckedItemPositions().toString());
     }
 
     @Test
@@ -316,20 +331,25 @@ public class JobScreensTest {
     }
 
     @Test
-    public void applicationJobWithAppPicker() {
+    public void applicationJobWithAppPicker() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
+        pm.addActivityIfNotPresent(clock).applicationInfo.nonLocalizedLabel = "Clock";
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(clock, launcher);
         Activity ed = add(8);
         click(ed, R.string.state);
-        Intent pick = new Intent().setComponent(new ComponentName(ed, HomeActivity.class));
-        pickResult(ed, R.string.app_name_label, pick);
-        String label = str(R.string.close) + str(R.string.app_name);
+        pick(ed, R.string.app_name_label, "Clock");
+        String label = str(R.string.close) + "Clock";
         assertEquals(label, field(ed, R.string.name).getValueString());
         assertNull(save(ed));
         JobItem j = job();
-        assertEquals(ed.getPackageName(), j.appPackage);
+        assertEquals("com.example.clock", j.appPackage);
         assertEquals(0, j.appState);
         assertRow(label, null, null);
         ed = reopen();
-        assertEquals(str(R.string.app_name), field(ed, R.string.app_name_label).getText());
+        assertEquals("Clock", field(ed, R.string.app_name_label).getText());
         assertEquals(0, ((SwitchItem2) field(ed, R.string.state)).getValue());
     }
 
@@ -369,7 +389,8 @@ public class JobScreensTest {
         ed = add(9);
         type(ed, R.string.content, "Hi");
         assertEquals(str(R.string.require_contacts), save(ed));
-        pickContact(ed, "Ann", "555-1");
+        contacts();
+        pick(ed, R.string.phone_number_label, "Ann<555-1>");
         type(ed, R.string.content, "");
         assertEquals(str(R.string.please_input_content), save(ed));
         assertEquals(str(R.string.record_sound_failed), save(add(11)));
@@ -384,15 +405,14 @@ public class JobScreensTest {
         return (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
-    /** The system contacts picker returns the phone row of one contact. */
-    private static void pickContact(Activity ed, String name, String number) {
-        Uri row = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1");
+    /** The phone's contacts with numbers: Ann, Bob and Cy. */
+    private static void contacts() {
         RoboCursor c = new RoboCursor();
         c.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER));
-        c.setResults(new Object[][] {{name, number}});
-        shadowOf(ed.getContentResolver()).setCursor(row, c);
-        pickResult(ed, R.string.phone_number_label, new Intent().setData(row));
+        c.setResults(new Object[][] {{"Ann", "555-1"}, {"Bob", "555-2"}, {"Cy", "555-3"}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, c);
     }
 
     private static int rowOf(ListView lv, String text) {
@@ -402,10 +422,17 @@ public class JobScreensTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static void pickResult(Activity ed, int label, Intent result) {
+    /** Taps the field, then these rows of the chooser it opens (and OK when it stays open); the editor gets the answer. */
+    private static void pick(Activity ed, int label, String... rows) {
         click(ed, label);
-        Intent picker = next(ed);
-        shadowOf(ed).receiveResult(picker, Activity.RESULT_OK, result);
+        Intent request = next(ed);
+        Activity chooser = start(request);
+        for (String row : rows)
+            shadowOf(list(chooser)).performItemClick(rowOf(list(chooser), row));
+        if (!chooser.isFinishing())
+            chooser.findViewById(org.logging.base.R.id.ok).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(ed).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         ShadowLooper.idleMainLooper();
     }
 
