@@ -341,7 +341,7 @@ public class JobScreensTest {
         Activity ed = add(8);
         click(ed, R.string.state);
         pick(ed, R.string.app_name_label, "Clock");
-        String label = str(R.string.close) + "Clock";
+        String label = "Close Clock";
         assertEquals(label, field(ed, R.string.name).getValueString());
         assertNull(save(ed));
         JobItem j = job();
