@@ -43,12 +43,12 @@ class TriggerUpdateThread extends Thread {
 			Cursor cursor = null;
 			try {
 				cursor = TriggerDao.getInstance().queryAll();
-				// Rows with status 2 or 0 are left alone. Any other row whose next fire time
-				// (column 26, epoch ms) is now or already past has its triggers removed.
+				// Rows with status 2, 0 or 4 (finished) are left alone. Any other row whose next
+				// fire time (column 26, epoch ms) is now or already past has its triggers removed.
 				while (cursor != null && cursor.moveToNext()) {
 					long id = cursor.getLong(0);
 					int status = cursor.getInt(25);
-					if (status == 2 || status == 0) {
+					if (status == 2 || status == 0 || status == 4) {
 						continue;
 					}
 					long nextfire = cursor.getLong(26);

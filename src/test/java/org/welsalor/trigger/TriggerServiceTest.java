@@ -23,6 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.quartz.Scheduler;
+import org.quartz.TriggerKey;
+import org.quartz.impl.SchedulerRepository;
+import org.quartz.impl.matchers.GroupMatcher;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +87,27 @@ public class TriggerServiceTest {
         assertEquals("Runs at " + format(next), text(notifications.getNotification(10004)));
         assertEquals("Runs at " + format(next),
                 ((TextView) row(home, "Standup").findViewById(R.id.trigger_status)).getText().toString());
+    }
+
+    @Test
+    public void finishedOnceTriggerRunsOnlyOnce() throws Exception {
+        scheduler = Robolectric.buildService(SchedulerService.class).create();
+        SchedulerFixture.join("SchedulerStarter");
+        Calendar now = Calendar.getInstance();
+        long id = SchedulerFixture.store("Once", "Stretch", record(1, now.get(Calendar.HOUR_OF_DAY),
+                now.get(Calendar.MINUTE)));
+        SchedulerFixture.waitUntil(() -> SchedulerFixture.runs() == 1);
+        // the run is recorded (status 4, finished); the sweep after it leaves the past time unscheduled
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        SchedulerFixture.join("TriggerUpdateThread");
+        // a trigger scheduled again would fire at once, its run counted before Quartz lets it go
+        Scheduler quartz = SchedulerRepository.getInstance().lookup("TriggerScheduler");
+        GroupMatcher<TriggerKey> group = GroupMatcher.triggerGroupEquals("TRIGGER_GROUP_" + id);
+        for (int i = 0; i < 200 && !quartz.getTriggerKeys(group).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, SchedulerFixture.runs());
+        assertEquals(4, TriggerDao.getInstance().getTriggerStatus(id));
     }
 
     private static String text(Notification n) {
