@@ -76,10 +76,9 @@ public class CategoryTriggerListPage extends ListPage {
                     .show();
 			break;
 		case STOP_ID:
-			// Status 2 is saved and the alarm is cancelled. Rows with status 2 then offer Start in
-			// the popup menu.
-			TriggerDao.getInstance().setTriggerStatus(triggerId, 2);
-			TriggerScheduler.getInstance().cancelAlarm(triggerId);
+			// Paused as the row's switch pauses it: status 2, no alarm and nothing left in the
+			// scheduler. Rows with status 2 then offer Start in the popup menu.
+			TriggerScheduler.getInstance().pauseJob(triggerId);
 			refresh();
 			break;
 		case START_ID:

@@ -2,6 +2,7 @@ package org.welsalor.tt.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.dao.BaseCategoryDao;
+import org.welsalor.trigger.TriggerScheduler;
 import org.welsalor.tt.ViewsByText;
 import org.welsalor.ttw.dao.TriggerDao;
 
@@ -74,7 +76,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void popupStartsAndPausesTheTrigger() {
+    public void popupStartsAndPausesTheTrigger() throws Exception {
         long id = list().getItemIdAtPosition(0);
         popup(0, "Start");
         assertEquals(3, TriggerDao.getInstance().getTriggerStatus(id));
@@ -82,6 +84,8 @@ public class HomeScreenTest {
         popup(0, "Pause");
         assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
         assertEquals("Paused", text(row(0)).get(3));
+        // paused as by the row's switch: nothing is left to fire
+        assertNull(TriggerScheduler.getInstance().getNextFireTime(id));
     }
 
     @Test
