@@ -13,6 +13,9 @@ import static org.welsalor.trigger.SchedulerFixture.store;
 import static org.welsalor.trigger.SchedulerFixture.weekday;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +34,7 @@ import org.quartz.impl.matchers.GroupMatcher;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.ttw.dao.TriggerDao;
 
@@ -68,7 +72,8 @@ public class TriggerSchedulerTest {
     public void listTogglePausesAndResumesAndDeleteRemovesTheTrigger() throws Exception {
         Calendar next = at(now, 0, 15, 0);
         long id = store("Standup", "Stretch", record(0, 15, 0));
-        View row = row(Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView(), "Standup");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View row = row(home.getWindow().getDecorView(), "Standup");
         TextView status = row.findViewById(R.id.trigger_status);
 
         row.findViewById(R.id.toggle).performClick();
@@ -77,12 +82,23 @@ public class TriggerSchedulerTest {
         assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
         assertNull(alarmFor(id));
         assertNull(TriggerScheduler.getInstance().getNextFireTime(id));
+        // the list follows: another tab and back still shows the new status
+        home.getTabHost().setCurrentTab(1);
+        home.getTabHost().setCurrentTab(0);
+        ShadowLooper.idleMainLooper();
+        row = row(home.getWindow().getDecorView(), "Standup");
+        status = row.findViewById(R.id.trigger_status);
+        assertEquals("Paused", status.getText().toString());
 
         row.findViewById(R.id.toggle).performClick();
         join("ToggleThread");
         assertEquals("Runs at " + format(next), status.getText().toString());
         assertEquals(3, TriggerDao.getInstance().getTriggerStatus(id));
         assertEquals(next.getTimeInMillis(), alarmFor(id).getTriggerAtMs());
+        // and so does the persistent notification
+        Notification n = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(10004);
+        assertEquals("Runs at " + format(next), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         TriggerDao.getInstance().delete(id);
         assertNull(TriggerScheduler.getInstance().getNextFireTime(id));

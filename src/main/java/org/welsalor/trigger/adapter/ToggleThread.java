@@ -2,6 +2,7 @@ package org.welsalor.trigger.adapter;
 
 import android.os.Handler;
 
+import org.logging.base.AppContext;
 import org.welsalor.trigger.TriggerScheduler;
 import org.welsalor.ttw.dao.TriggerDao;
 
@@ -36,5 +37,7 @@ class ToggleThread extends Thread {
 			TriggerScheduler.getInstance().removeJob(triggerId);
 			handler.sendEmptyMessage(1);
 		}
+		// Open lists and the persistent notification follow, as after an edit page's save.
+		AppContext.getInstance().notifyChanged();
 	}
 }

@@ -79,14 +79,14 @@ public class CategoryTriggerListPage extends ListPage {
 			// Paused as the row's switch pauses it: status 2, no alarm and nothing left in the
 			// scheduler. Rows with status 2 then offer Start in the popup menu.
 			TriggerScheduler.getInstance().pauseJob(triggerId);
-			refresh();
+			AppContext.getInstance().notifyChanged();
 			break;
 		case START_ID:
 			// Scheduled triggers are cleared before status 3 is saved. Rows with status 3 then
 			// offer Trigger and Pause.
 			TriggerScheduler.getInstance().removeTriggers(triggerId);
 			TriggerDao.getInstance().setTriggerStatus(triggerId, 3);
-			refresh();
+			AppContext.getInstance().notifyChanged();
 			break;
 		case ADDJOB_ID:
 			Intent i1 = new Intent(getActivity(), AppContext.getInstance().getJobTypeListClass());

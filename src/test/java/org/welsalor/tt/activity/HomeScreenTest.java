@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
@@ -81,6 +84,10 @@ public class HomeScreenTest {
         popup(0, "Start");
         assertEquals(3, TriggerDao.getInstance().getTriggerStatus(id));
         assertTrue(text(row(0)).get(3).startsWith("Runs at "));
+        // the persistent notification follows the started trigger
+        Notification n = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(10004);
+        assertEquals(text(row(0)).get(3), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         popup(0, "Pause");
         assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
         assertEquals("Paused", text(row(0)).get(3));
