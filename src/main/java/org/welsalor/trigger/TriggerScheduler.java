@@ -131,7 +131,10 @@ public class TriggerScheduler {
             logTrigger(jobId, triggerId, ("job scheduled," + trigger.d().toString() + " ,next fire time is" + DateFormats.format(nextFireTime, "yyyy-MM-dd HH:mm:ss")));
         }
 
-        int retCount = TriggerDao.getInstance().updateNextFireTime(triggerId, nextFireTime);
+        // The earliest time of the trigger's parts is stored, as after a run (TriggerUpdateThread);
+        // this part's own time only when no part has a time ahead.
+        Date earliest = getNextFireTime(triggerId);
+        int retCount = TriggerDao.getInstance().updateNextFireTime(triggerId, earliest != null ? earliest : nextFireTime);
         if (retCount == 3) {
             TriggerDao.getInstance().setTriggerStatus(triggerId, 4);
         } else {

@@ -169,6 +169,19 @@ public class TriggerSchedulerTest {
     }
 
     @Test
+    public void storedNextTimeIsTheEarliestOfTheTriggersParts() {
+        // day 10 and the last day are two Quartz triggers; the later one is scheduled second
+        int month = (now.get(Calendar.MONTH) + 1) % 12;
+        TriggerRecord monthly = record(3, 10, 0);
+        monthly.months = String.valueOf(month);
+        monthly.days = "9,31";
+        long id = store("Monthly", "Stretch", monthly);
+        Calendar tenth = firstDay(10, 0, c -> c.get(Calendar.MONTH) == month && c.get(Calendar.DAY_OF_MONTH) == 10);
+        assertNext(tenth, id);
+        assertEquals(tenth.getTimeInMillis(), TriggerDao.getInstance().getNextFireTime(id));
+    }
+
+    @Test
     public void hourLoopRunsTodaysWindowAndRepeatsAfterEachRun() throws Exception {
         // today's window 09:45-23:59 is under way at 12:30, so the hourly runs go on from 12:45
         TriggerRecord loop = record(0, 9, 45);
