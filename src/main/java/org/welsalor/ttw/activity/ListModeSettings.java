@@ -18,6 +18,7 @@ public class ListModeSettings extends FormSettingsPage{
 		simpleListMode.setPreferedValueKey("setting_simple_list_mode");
 		// Simple list mode is off by default.
 		simpleListMode.setDefaultValue(false);
+		simpleListMode.addChangeListener(new SimpleListModeListener());
 		SwitchItem persistNotification = addSwitch(R.string.persist_notification);
 		// Same key PersistSettingsPage looks up, so both screens drive one stored setting; on by
 		// default.

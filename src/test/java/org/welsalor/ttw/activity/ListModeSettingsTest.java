@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.logging.base.AppConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.welsalor.base.activity.list.BaseListActivity;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.TriggerSettings;
@@ -37,16 +38,19 @@ public class ListModeSettingsTest {
 
     @Test
     public void simpleListModeHidesTriggerDetails() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         assertEquals(View.VISIBLE, firstRow(home).findViewById(R.id.summary).getVisibility());
         click(home, "Settings");
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TTSettingsActivity.class.getName(), open.getComponent().getClassName());
+        controller.pause().stop();
         click(Robolectric.buildActivity(TTSettingsActivity.class, open).setup().get(), "Simple list (hide details)");
         assertTrue(TriggerSettings.getInstance().isSimpleListMode());
-        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(View.GONE, firstRow(again).findViewById(R.id.summary).getVisibility());
-        assertEquals(View.GONE, firstRow(again).findViewById(R.id.jobNames).getVisibility());
+        // back on the home still open
+        controller.restart().resume();
+        assertEquals(View.GONE, firstRow(home).findViewById(R.id.summary).getVisibility());
+        assertEquals(View.GONE, firstRow(home).findViewById(R.id.jobNames).getVisibility());
     }
 
     @Test
