@@ -76,18 +76,17 @@ public class CategoryTriggerListPage extends ListPage {
                     .show();
 			break;
 		case STOP_ID:
-			// Status 2 is saved and the alarm is cancelled. Rows with status 2 then offer Start in
-			// the popup menu.
-			TriggerDao.getInstance().setTriggerStatus(triggerId, 2);
-			TriggerScheduler.getInstance().cancelAlarm(triggerId);
-			refresh();
+			// Paused as the row's switch pauses it: status 2, no alarm and nothing left in the
+			// scheduler. Rows with status 2 then offer Start in the popup menu.
+			TriggerScheduler.getInstance().pauseJob(triggerId);
+			AppContext.getInstance().notifyChanged();
 			break;
 		case START_ID:
 			// Scheduled triggers are cleared before status 3 is saved. Rows with status 3 then
 			// offer Trigger and Pause.
 			TriggerScheduler.getInstance().removeTriggers(triggerId);
 			TriggerDao.getInstance().setTriggerStatus(triggerId, 3);
-			refresh();
+			AppContext.getInstance().notifyChanged();
 			break;
 		case ADDJOB_ID:
 			Intent i1 = new Intent(getActivity(), AppContext.getInstance().getJobTypeListClass());

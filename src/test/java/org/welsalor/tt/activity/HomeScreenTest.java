@@ -2,10 +2,14 @@ package org.welsalor.tt.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.dao.BaseCategoryDao;
+import org.welsalor.trigger.TriggerScheduler;
 import org.welsalor.tt.ViewsByText;
 import org.welsalor.ttw.dao.TriggerDao;
 
@@ -74,14 +79,20 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void popupStartsAndPausesTheTrigger() {
+    public void popupStartsAndPausesTheTrigger() throws Exception {
         long id = list().getItemIdAtPosition(0);
         popup(0, "Start");
         assertEquals(3, TriggerDao.getInstance().getTriggerStatus(id));
         assertTrue(text(row(0)).get(3).startsWith("Runs at "));
+        // the persistent notification follows the started trigger
+        Notification n = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(10004);
+        assertEquals(text(row(0)).get(3), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         popup(0, "Pause");
         assertEquals(2, TriggerDao.getInstance().getTriggerStatus(id));
         assertEquals("Paused", text(row(0)).get(3));
+        // paused as by the row's switch: nothing is left to fire
+        assertNull(TriggerScheduler.getInstance().getNextFireTime(id));
     }
 
     @Test
