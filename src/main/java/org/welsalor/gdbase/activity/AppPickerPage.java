@@ -37,13 +37,7 @@ class AppPickerPage extends ListPage {
 		for (ResolveInfo app : apps) {
 			labels.add(String.valueOf(app.loadLabel(pm)));
 		}
-		refresh();
-	}
-
-	@Override
-	public void refresh() {
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, labels));
-		super.refresh();
 	}
 
 	@Override

@@ -42,13 +42,7 @@ class RingtonePickerPage extends ListPage {
 			uris.add(manager.getRingtoneUri(c.getPosition()));
 		}
 		c.close();
-		refresh();
-	}
-
-	@Override
-	public void refresh() {
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
-		super.refresh();
 	}
 
 	@Override
