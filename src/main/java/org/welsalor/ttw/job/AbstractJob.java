@@ -38,66 +38,72 @@ public abstract class AbstractJob implements o {
 		// of execute.
 		PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "SchedulerThread");  
 		wakeLock.acquire();
-		
-		q data = context.b();
-		mJobId = Long
-				.valueOf(data.a("_job_id_"));
-
-		JobDao dao = JobDao.getInstance();
-		Cursor cursor = dao.queryJob(mJobId);
-		String name = "";
-		// Subclasses read columns from the row this moveToNext positions; the name stays empty
-		// when there is no row.
-		if(cursor != null && cursor.moveToNext()) {
-			name = cursor.getString(1);
-		}
-		
-		if(ColumnNames.featureFlagF)
-			JobSummary.require(this, "Executing job\uff1a" + name);
-		mTriggerId = Long
-				.valueOf(data.a("_trigger_id_"));
-		if (cursor != null) {
-			if(ColumnNames.featureFlagD)
-				JobSummary.require(this, "About to execute job:"
-						+ cursor.getString(1));
-			executeJob(ctx, cursor);
-			cursor.close();
-		}
-
+		Cursor cursor = null;
 		try {
-			// After this job,if there's no one ,stop this trigger
-			Set<ar> keys = TriggerScheduler.getInstance()
-					.getScheduler()
-					.c(org.b.c.c.b_2.b(
-							TriggerScheduler.getInstance().triggerGroupKey(
-									mTriggerId)));
-			
-			if(keys == null || keys.size() == 0) {
-				if(ColumnNames.featureFlagF)
-					JobSummary.require(this, "Job executed,there's no job ,set trigger status to stop");
-				// Status 4 is what the log calls the stop status; the trigger service is refreshed
-				// so it sees the change.
-				TriggerDao.getInstance().setTriggerStatus(mTriggerId, 4);
-				AppContext.getInstance().refreshTriggerService();
-			} else {
-				// Sent only while jobs remain in the group, carrying the job name and trigger id.
-				Intent intent = new Intent("org.welsalor.tt.ACTION_JOB_EXECUTED");
-				intent.putExtra("_name_", name);
-				intent.putExtra("_trigger_id_",
-						mTriggerId);
-				ctx.sendBroadcast(intent);
-			}
-		} catch (Exception e) {
-			if(ColumnNames.featureFlagF)
-				JobSummary.require(this,
-					"Error occured when executing job\uff1a" + name + ",e is "
-							+ e.getLocalizedMessage() + ","
-							+ e.getCause());
-			e.printStackTrace();
-		}
 		
-		// Released only after the scheduler check, so the CPU stays awake for the whole run.
-		wakeLock.release();
+			q data = context.b();
+			mJobId = Long
+					.valueOf(data.a("_job_id_"));
+
+			JobDao dao = JobDao.getInstance();
+			cursor = dao.queryJob(mJobId);
+			String name = "";
+			// Subclasses read columns from the row this moveToNext positions; the name stays empty
+			// and the job is skipped when there is no row.
+			if(cursor != null && cursor.moveToNext()) {
+				name = cursor.getString(1);
+			}
+		
+			if(ColumnNames.featureFlagF)
+				JobSummary.require(this, "Executing job\uff1a" + name);
+			mTriggerId = Long
+					.valueOf(data.a("_trigger_id_"));
+			if (cursor != null && cursor.getCount() > 0) {
+				if(ColumnNames.featureFlagD)
+					JobSummary.require(this, "About to execute job:"
+							+ cursor.getString(1));
+				executeJob(ctx, cursor);
+			}
+
+			try {
+				// After this job,if there's no one ,stop this trigger
+				Set<ar> keys = TriggerScheduler.getInstance()
+						.getScheduler()
+						.c(org.b.c.c.b_2.b(
+								TriggerScheduler.getInstance().triggerGroupKey(
+										mTriggerId)));
+			
+				if(keys == null || keys.size() == 0) {
+					if(ColumnNames.featureFlagF)
+						JobSummary.require(this, "Job executed,there's no job ,set trigger status to stop");
+					// Status 4 is what the log calls the stop status; the trigger service is refreshed
+					// so it sees the change.
+					TriggerDao.getInstance().setTriggerStatus(mTriggerId, 4);
+					AppContext.getInstance().refreshTriggerService();
+				} else {
+					// Sent only while jobs remain in the group, carrying the job name and trigger id.
+					Intent intent = new Intent("org.welsalor.tt.ACTION_JOB_EXECUTED");
+					intent.putExtra("_name_", name);
+					intent.putExtra("_trigger_id_",
+							mTriggerId);
+					ctx.sendBroadcast(intent);
+				}
+			} catch (Exception e) {
+				if(ColumnNames.featureFlagF)
+					JobSummary.require(this,
+						"Error occured when executing job\uff1a" + name + ",e is "
+								+ e.getLocalizedMessage() + ","
+								+ e.getCause());
+				e.printStackTrace();
+			}
+		
+		} finally {
+			if (cursor != null)
+				cursor.close();
+			// Released only after the scheduler check, so the CPU stays awake for the whole run; a
+			// failing job releases it too.
+			wakeLock.release();
+		}
 	}
 
 	protected abstract void executeJob(Context ctx, Cursor cursor);

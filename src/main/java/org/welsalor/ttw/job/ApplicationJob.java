@@ -19,6 +19,9 @@ public class ApplicationJob extends AbstractJob {
 		if (openCloseAction == 1) {
 			Intent myintent = ctx.getPackageManager()
 					.getLaunchIntentForPackage(pkg);
+			// A package that is gone or has no launcher activity has no launch intent.
+			if (myintent == null)
+				return;
 			myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			ctx.startActivity(myintent);
 			DimenUtil.log(this, "Start package " + pkg);

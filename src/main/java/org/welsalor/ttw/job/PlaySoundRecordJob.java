@@ -38,13 +38,13 @@ public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCom
 		
 		// Column 26 holds a file path, not a URI.
 		Uri uri = Uri.fromFile(new File(name));
+		MediaPlayer player = new MediaPlayer();
 		try {
-			MediaPlayer player = new MediaPlayer();
 			player.setDataSource(ctx, uri);
 			player.setLooping(false);
 			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-			// prepare() is synchronous; a missing or unreadable file throws here and is only
-			// logged.
+			// prepare() is synchronous; a missing or unreadable file throws here, and the catch logs
+			// it and releases the player.
 			player.prepare();
 
 			if (player != null) {
@@ -76,6 +76,7 @@ public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCom
 			e.printStackTrace();
 			JobSummary.require(this, "1 Exception occured when play sound record:"
 					+ e.getLocalizedMessage() + "," + e.getCause());
+			player.release();
 		}
 
 	}

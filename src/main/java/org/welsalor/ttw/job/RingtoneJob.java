@@ -100,8 +100,8 @@ public class RingtoneJob extends AbstractJob implements MediaPlayer.OnCompletion
 				.getStreamVolume(getActualRingtoneStream());
 
 		mAudioManager.setStreamVolume(getActualRingtoneStream(), c.getInt(10), 0);
+		MediaPlayer player = new MediaPlayer();
 		try {
-			MediaPlayer player = new MediaPlayer();
 			player.setDataSource(ctx, uri);
 			player.setLooping(false);
 			player.setAudioStreamType(stream);
@@ -140,6 +140,9 @@ public class RingtoneJob extends AbstractJob implements MediaPlayer.OnCompletion
 			if(ColumnNames.featureFlagI)
 				JobSummary.require(this, "1 Exception occured when play ringtone:"
 					+ e.getLocalizedMessage() + "," + e.getCause());
+			// Nothing plays, so the player is released and the saved volume restored at once.
+			player.release();
+			mAudioManager.setStreamVolume(getActualRingtoneStream(), mOriginalVolume, 0);
 		}
 
 	}

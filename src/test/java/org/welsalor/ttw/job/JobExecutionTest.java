@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.base.dao.RingtoneDao;
@@ -100,24 +101,28 @@ public class JobExecutionTest {
     }
 
     private void fire(long triggerId) throws Exception {
-        TriggerScheduler.getInstance().getScheduler();
-        Scheduler scheduler = SchedulerRepository.getInstance().lookup("TriggerScheduler");
         Cursor jobs = TriggerJobDao.getInstance().queryByTriggerId(triggerId);
         while (jobs.moveToNext()) {
             long jobId = jobs.getLong(1);
             Cursor row = JobDao.getInstance().queryJob(jobId);
             row.moveToNext();
-            JobDetail detail = org.b.p.a(TriggerSettings.getJobClass(row.getInt(3))).a("_job_id_", String.valueOf(jobId))
-                    .a("_trigger_id_", String.valueOf(triggerId)).a().unwrap();
+            run(TriggerSettings.getJobClass(row.getInt(3)), jobId, triggerId);
             row.close();
-            OperableTrigger trigger = (OperableTrigger) TriggerBuilder.newTrigger().forJob(detail).build();
-            JobRunShell shell = new JobRunShell(scheduler,
-                    new TriggerFiredBundle(detail, trigger, null, false, new Date(), new Date(), null, null));
-            shell.initialize(ReflectionHelpers.getField(scheduler, "sched"));
-            shell.run();
         }
         jobs.close();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static void run(Class<? extends org.b.o> type, long jobId, long triggerId) throws Exception {
+        TriggerScheduler.getInstance().getScheduler();
+        Scheduler scheduler = SchedulerRepository.getInstance().lookup("TriggerScheduler");
+        JobDetail detail = org.b.p.a(type).a("_job_id_", String.valueOf(jobId))
+                .a("_trigger_id_", String.valueOf(triggerId)).a().unwrap();
+        OperableTrigger trigger = (OperableTrigger) TriggerBuilder.newTrigger().forJob(detail).build();
+        JobRunShell shell = new JobRunShell(scheduler,
+                new TriggerFiredBundle(detail, trigger, null, false, new Date(), new Date(), null, null));
+        shell.initialize(ReflectionHelpers.getField(scheduler, "sched"));
+        shell.run();
     }
 
     private void fireDefault(int nameRes) throws Exception {
@@ -208,6 +213,10 @@ public class JobExecutionTest {
         assertNull(player());
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_ALARM));
         assertNull(shadowOf(notifications).getNotification((int) job.id));
+
+        // A sound that cannot be played leaves the volume as it was.
+        fire(job(3, j -> { j.ringtoneUri = "content://media/internal/audio/media/9"; j.ringtoneVolume = 6; j.ringtoneType = 1; }));
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_ALARM));
     }
 
     @Test
@@ -350,5 +359,20 @@ public class JobExecutionTest {
         assertNull(player());
         assertNull(shadowOf(notifications).getNotification((int) sound.id));
         assertFalse(wifi.isWifiEnabled());
+    }
+
+    @Test
+    public void jobsThatCannotRunReleaseTheWakeLockAndStillFinishTheirTrigger() throws Exception {
+        fire(job(9, j -> j.messageContent = "no number"));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        // An app that is not installed has no launch intent.
+        long trigger = fire(job(8, j -> { j.appPackage = "com.example.gone"; j.appState = 1; }));
+        assertNull(nextActivity());
+        assertEquals(4, TriggerDao.getInstance().getTriggerStatus(trigger));
+        // A job whose row is gone is skipped.
+        TriggerDao.getInstance().setTriggerStatus(trigger, 3);
+        run(WifiJob.class, 999, trigger);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertEquals(4, TriggerDao.getInstance().getTriggerStatus(trigger));
     }
 }
