@@ -143,6 +143,7 @@ public class JobManager extends AppContext {
     }
 
     public JobItem getItem(int jobType) {
+        initItems();
         return itemsByType.get(jobType);
     }
 
