@@ -70,15 +70,15 @@ public class DbFileInstaller {
     }
 
     /**
-     * All four files are attempted even if an earlier copy fails; the copyAsset results are not
-     * checked.
+     * All four files are attempted even if an earlier copy fails; returns true only if every copy
+     * succeeded.
      */
     public boolean installTestDbs(Context aContext) {
 
-        copyAsset(aContext, "testdb.lck");
-        copyAsset(aContext, "testdb.log");
-        copyAsset(aContext, "testdb.script");
-        copyAsset(aContext, "testdb.properties");
-        return false;
+        boolean ok = copyAsset(aContext, "testdb.lck");
+        ok &= copyAsset(aContext, "testdb.log");
+        ok &= copyAsset(aContext, "testdb.script");
+        ok &= copyAsset(aContext, "testdb.properties");
+        return ok;
     }
 }
