@@ -512,6 +512,8 @@ public class TriggerScheduler {
                         // 10 and found. An interval of 0 makes the modulo throw
                         // ArithmeticException, which the outer catch logs.
                         boolean found = repeatInterval == 1 || updatedDiff % repeatInterval == 0;
+                        // sameDay is true when the stored date is today or behind (the start was
+                        // moved to today above); a stored date ahead is no firing day today.
                         boolean sameDay = DateUtil.isSameDay(startDate, calNow);
                         // Both comparisons work to the minute and count an equal minute as already
                         // passed; for example, a start of 08:30 checked at 08:30 is true.
@@ -525,7 +527,7 @@ public class TriggerScheduler {
                         // On a firing day whose start time has passed, the start moves on by one
                         // interval. An hour-loop trigger moves only once its end time has also
                         // passed, so the rest of today's window stays scheduled.
-                        if ((found || sameDay)) {
+                        if (found && sameDay) {
                             if (!hourLoop && startTimeBeforeNow) {
                                 startDate.add(Calendar.DAY_OF_MONTH, repeatInterval);
                             } else if (startTimeBeforeNow && endTimeBeforeNow) {
@@ -534,7 +536,7 @@ public class TriggerScheduler {
                         }
 
                         boolean startNow = false;
-                        if (found) {
+                        if (found && sameDay) {
                             boolean foundMonthCriteria = false;
                             if (monthDaysString != null) {
                                 String[] days = monthDaysString.split(",");
@@ -568,11 +570,13 @@ public class TriggerScheduler {
                             }
                         }
 
-                        if (startNow) {
+                        // A window already over has moved the start on above, so it moves only once.
+                        if (startNow && !(startTimeBeforeNow && endTimeBeforeNow)) {
                             startDate.add(Calendar.DAY_OF_MONTH, repeatInterval);
                         }
-                        if (startDate.before(Calendar.getInstance())) {
-                            startDate.add(Calendar.DAY_OF_MONTH, updatedDiff % repeatInterval);
+                        // A start on a day between two firing days moves on to the next one.
+                        if (startDate.before(Calendar.getInstance()) || !found && sameDay) {
+                            startDate.add(Calendar.DAY_OF_MONTH, repeatInterval - updatedDiff % repeatInterval);
                         }
                         Date startTime = startDate.getTime();
                         ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
@@ -967,7 +971,6 @@ public class TriggerScheduler {
     public void unscheduleTriggers(long triggerId) {
         Cursor cursor = JobDao.getInstance().queryTriggerJobs(triggerId);
         try {
-            TriggerDao.getInstance().resetHourLoopCreatorIndexCount(triggerId);
             TriggerDao.getInstance().resetTriggerIndexCount(triggerId);
             TriggerDao.getInstance().resetNextFireTime(triggerId);
             int count = 0;
@@ -988,6 +991,8 @@ public class TriggerScheduler {
                 TriggerJobDao.getInstance().resetJobIndexCount(triggerId,
                         jobId);
             }
+            // Reset only after the loop has read the count, as removeTriggers does.
+            TriggerDao.getInstance().resetHourLoopCreatorIndexCount(triggerId);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -140,6 +140,36 @@ public class TriggerSchedulerTest {
     }
 
     @Test
+    public void everyNDaysFromAnyStoredDateRunsOnItsOwnDays() {
+        // stored 7 days back, every 5 days: the next day is 3 days on, whether today's time has passed or not
+        for (int hour : new int[] {9, 15}) {
+            TriggerRecord every5 = record(2, hour, 0);
+            every5.startDate = at(now, -7, hour, 0).getTimeInMillis();
+            every5.betweenDays = 5;
+            assertNext(at(now, 3, hour, 0), store("Every 5 days " + hour, "Stretch", every5));
+        }
+        // a daily start tomorrow keeps its first day, though today's 09:00 has passed; with an hour loop too
+        TriggerRecord daily = record(2, 9, 0);
+        daily.startDate = at(now, 1, 9, 0).getTimeInMillis();
+        daily.betweenDays = 1;
+        assertNext(at(now, 1, 9, 0), store("From tomorrow", "Stretch", daily));
+        daily.enableHourLoop = true;
+        daily.hourLoopValue = 1;
+        daily.endHour = 23;
+        daily.endMinute = 59;
+        assertNext(at(now, 1, 9, 0), store("Loop from tomorrow", "Stretch", daily));
+        // a firing day whose hour loop window (09:00-11:00) is over moves on by one interval
+        TriggerRecord loop = record(2, 9, 0);
+        loop.startDate = at(now, -10, 9, 0).getTimeInMillis();
+        loop.betweenDays = 5;
+        loop.enableHourLoop = true;
+        loop.hourLoopValue = 1;
+        loop.endHour = 11;
+        loop.endMinute = 0;
+        assertNext(at(now, 5, 9, 0), store("Loop every 5 days", "Stretch", loop));
+    }
+
+    @Test
     public void monthlyModesRunOnListedDaysTheLastDayAndTheNthWeekday() throws Exception {
         TriggerRecord days = record(3, 9, 0);
         days.months = "0,1,2,3,4,5,6,7,8,9,10,11";
@@ -190,7 +220,12 @@ public class TriggerSchedulerTest {
         loop.hourLoopValue = 1;
         loop.endHour = 23;
         loop.endMinute = 59;
-        assertNext(at(now, 0, 12, 45), store("Loop", "Stretch", loop));
+        long loopId = store("Loop", "Stretch", loop);
+        assertNext(at(now, 0, 12, 45), loopId);
+        // pausing it removes its hour-loop listener with its triggers
+        TriggerScheduler.getInstance().pauseJob(loopId);
+        assertNull(SchedulerRepository.getInstance().lookup("TriggerScheduler").getListenerManager()
+                .getTriggerListener(TriggerScheduler.getInstance().hourLoopKey(loopId, 0)));
         // a window that ended at 11:00 leaves the weekly start, a week on
         loop.endHour = 11;
         loop.endMinute = 0;
