@@ -52,6 +52,7 @@ public class TriggerService extends BaseIntentService {
 				executing++;
 				try {
 					scheduler.a(trigger);
+					break;
 				} catch (w se) {
 				} catch (RuntimeException re) {
 					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
@@ -114,13 +115,14 @@ public class TriggerService extends BaseIntentService {
 			wakeLock.release();
 			return;
 		}
-		// The engine and scheduler are fetched again for each intent rather than cached across
-		// intents.
-		engine = TriggerScheduler.getInstance().getScheduler().i();
-		scheduler = engine.f();
+		List<f> triggers = new ArrayList<f>();
+		Cursor allJobs = null;
 		try {
+			// The engine and scheduler are fetched again for each intent rather than cached across
+			// intents.
+			engine = TriggerScheduler.getInstance().getScheduler().i();
+			scheduler = engine.f();
 			int availThreadCount = engine.e().i();
-			List<f> triggers = new ArrayList<f>();
 			try {
 				// Acquires triggers due within the next 30 seconds (now + 30000 ms), at most
 				// min(available threads, engine.m()). If this throws, triggers stays the empty
@@ -136,7 +138,7 @@ public class TriggerService extends BaseIntentService {
 				}
 			}
 			List<l> results = new ArrayList<l>();
-			Cursor allJobs = TriggerJobDao.getInstance().queryByTriggerId(triggerId);
+			allJobs = TriggerJobDao.getInstance().queryByTriggerId(triggerId);
 			int triggerIndexCount = TriggerDao.getInstance().getTriggerIndexCount(triggerId);
 			// Column 1 is the job id. For each job, only the first index in [0, triggerIndexCount)
 			// that yields a trigger is added.
@@ -161,7 +163,7 @@ public class TriggerService extends BaseIntentService {
 				results = fired;
 			}
 			if (DebugFlags.VERBOSE) {
-				DimenUtil.log(this, "Result size: " + fired.size());
+				DimenUtil.log(this, "Result size: " + results.size());
 			}
 			for (int i = 0; i < results.size(); i++) {
 				l result = results.get(i);
@@ -243,9 +245,16 @@ public class TriggerService extends BaseIntentService {
 				}
 			}
 		} catch (Exception e) {
+			if (allJobs != null) {
+				allJobs.close();
+			}
+			// Triggers not handled yet go back to waiting, so they are not held as acquired.
+			for (f trigger : triggers) {
+				releaseTrigger(trigger);
+			}
+			DimenUtil.log(this, "Trigger service error : " + e);
 			if (DebugFlags.VERBOSE) {
 				e.printStackTrace();
-				DimenUtil.log(this, "Trigger service error : " + String.valueOf(e.getCause()));
 			}
 		}
 
