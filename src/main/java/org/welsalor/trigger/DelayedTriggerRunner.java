@@ -12,9 +12,8 @@ class DelayedTriggerRunner implements Runnable {
 
 	@Override
 	public void run() {
-		// The id is marked as running before the thread starts. The thread removes it in its
+		// The receiver marked the id when it posted this runner. The thread removes it in its
 		// finally block, so later broadcasts can trigger updates again.
-		receiver.service.runningTriggerIds.add(Long.valueOf(triggerId));
 		new TriggerUpdateThread(receiver.service, jobName, triggerId).start();
 	}
 }

@@ -38,8 +38,8 @@ public class LatestJobAdapter extends BaseAdapter {
     public LatestJobAdapter(Context context) {
         try {
             this.context = context;
-            ac scheduler = TriggerScheduler.getInstance().getScheduler();
             items = new ArrayList<am>();
+            ac scheduler = TriggerScheduler.getInstance().getScheduler();
             for (ar group : scheduler.c(org.b.c.c.b_2.d("TRIGGER_GROUP"))) {
                 am trigger = scheduler.b(group);
                 // Null lookups are skipped so getView never receives a null item.

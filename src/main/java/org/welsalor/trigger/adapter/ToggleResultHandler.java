@@ -30,6 +30,7 @@ class ToggleResultHandler extends Handler {
 				.findViewById(R.id.trigger_status);
 
 		if (msg.what == 0) {
+			didTextView.setTextColor(Color.RED);
 			didTextView.setText(R.string.paused);
 		} else {
 			didTextView.setTextColor(Color.parseColor("#4F8027"));
