@@ -39,9 +39,9 @@ public class ContactField extends BaseField {
 	@Override
 	protected void setValueString(String value) {
 		// The stored form is "names,phones" and must contain a comma. For example, "Ann;Bob,1;2"
-		// gives names "Ann;Bob" and phones "1;2". Both parts also become the baseline for
-		// isChanged.
-		String[] vs = value.split(",");
+		// gives names "Ann;Bob" and phones "1;2". The last comma splits, as a name may hold one.
+		// Both parts also become the baseline for isChanged.
+		String[] vs = value.split(",(?=[^,]*$)");
 		originalNames = names = vs[0];
 		originalPhones = phones = vs[1];
 	}
@@ -51,7 +51,7 @@ public class ContactField extends BaseField {
 
 	@Override
 	public boolean isChanged() {
-		return names != originalNames || phones != originalPhones;
+		return !TextUtils.equals(names, originalNames) || !TextUtils.equals(phones, originalPhones);
 	}
 
 	@Override

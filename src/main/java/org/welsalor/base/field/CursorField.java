@@ -62,7 +62,7 @@ public class CursorField extends SelectItem implements ValueBindable {
 
 	@Override
 	public void setValueString(String value) {
-		String[] vs = value.split(",");
+		String[] vs = value.split(",", 2);
 		// The id part must parse as a long. It becomes both the current value and the saved
 		// baseline.
 		if(vs.length > 0) savedLong = longValue = Long.valueOf(vs[0]);

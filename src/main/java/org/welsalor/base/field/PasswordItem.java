@@ -41,7 +41,7 @@ public class PasswordItem extends IconField {
         } else {
             LayoutBuilder.wrap(imageView).height(19);
             imageView.setImageResource(R.drawable.eye);
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 

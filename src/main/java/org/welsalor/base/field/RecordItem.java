@@ -50,7 +50,7 @@ public class RecordItem extends BaseField {
         if (valueString == null) {
             playButton.setVisibility(View.GONE);
         } else {
-            recordButton.setVisibility(View.VISIBLE);
+            playButton.setVisibility(View.VISIBLE);
         }
     }
 

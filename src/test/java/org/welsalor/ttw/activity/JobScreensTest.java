@@ -2,6 +2,7 @@ package org.welsalor.ttw.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.content.ContentValues;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.provider.ContactsContract;
@@ -49,6 +51,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.welsalor.base.activity.list.BaseListActivity;
 import org.welsalor.base.field.BaseField;
 import org.welsalor.base.dao.RingtoneDao;
@@ -299,6 +303,47 @@ public class JobScreensTest {
         contacts(); // a RoboCursor answers one query
         click(ed, R.string.phone_number_label);
         assertEquals("{0=true, 2=true}", list(start(next(ed))).getCheckedItemPositions().toString());
+    }
+
+    @Test
+    public void contactWithCommaComesBackWholeAndConfirmedAgainIsNoChange() {
+        contact("Doe, Ann", "555-1");
+        Activity ed = add(9);
+        pick(ed, R.string.phone_number_label, "Doe, Ann<555-1>");
+        type(ed, R.string.content, "Hi");
+        assertNull(save(ed));
+        ed = reopen();
+        assertEquals("Doe, Ann<555-1>;\n", field(ed, R.string.phone_number_label).getText());
+        contact("Doe, Ann", "555-1");
+        pick(ed, R.string.phone_number_label);
+        assertFalse(field(ed, R.string.phone_number_label).isModified());
+    }
+
+    /** The phone's only contact with a number. */
+    private static void contact(String name, String number) {
+        RoboCursor c = new RoboCursor();
+        c.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.NUMBER));
+        c.setResults(new Object[][] {{name, number}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, c);
+    }
+
+    @Test
+    public void recordingKeepsItsPlayButtonWhenTheEditorIsRecreated() {
+        Activity ed = add(11);
+        ViewsByText.find(ed, str(R.string.record)).performClick();
+        Intent request = next(ed);
+        Activity recorder = start(request);
+        Button button = ViewsByText.all(recorder.getWindow().getDecorView(), Button.class).get(0);
+        button.performClick();
+        button.performClick();
+        shadowOf(ed).receiveResult(request, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        // the editor recreated (e.g. on rotation) from its saved state
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(ed, "onSaveInstanceState", ClassParameter.from(Bundle.class, state));
+        ed = Robolectric.buildActivity(ed.getClass(), ed.getIntent()).setup(state).get();
+        assertEquals(View.VISIBLE, ViewsByText.find(ed, str(R.string.play)).getVisibility());
     }
 
     @Test

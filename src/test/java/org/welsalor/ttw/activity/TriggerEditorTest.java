@@ -232,6 +232,13 @@ public class TriggerEditorTest {
 	}
 
 	@Test
+	public void categoryNameWithCommaIsShownWhole() {
+		BaseCategoryDao.me().rename(BaseCategoryDao.me().getDefaultCategory(), "Home, work");
+		openNew();
+		assertEquals("Home, work", text(R.string.category));
+	}
+
+	@Test
 	public void nameAndHourLoopRules() {
 		openNew();
 		refused(R.string.require_trigger_name);

@@ -316,7 +316,8 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	public void onDeactivated() {
 		super.onDeactivated();
 		// Leaving this page re-enables sliding that a later tab may have turned off.
-		slidingMenu.setSlidingEnabled(true);
+		if (slidingMenu != null)
+			slidingMenu.setSlidingEnabled(true);
 	}
 	
     @Override

@@ -2,6 +2,7 @@ package org.welsalor.base.activity.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.base.dao.BaseCategoryDao;
+import org.welsalor.gdbase.activity.BaseHomeActivity;
 import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.TriggerListActivity;
 import org.welsalor.ttw.dao.TriggerDao;
@@ -80,6 +82,21 @@ public class TabListPageTest {
         assertTrue(page.onFlipRight(100));
         assertEquals(0, tabs.getCurrentTab());
         assertEquals(0, AppConfig.getInstance().getLastTab());
+    }
+
+    /** A tab page without a sliding menu, in the home's tab host. */
+    public static class PlainTabsActivity extends BaseHomeActivity {
+        @Override
+        protected SlidingMenuActivity createHomeEditor() {
+            return new TabListPage(this);
+        }
+    }
+
+    @Test
+    public void pageWithoutSlidingMenuPausesAndResumes() {
+        ActivityController<PlainTabsActivity> controller = Robolectric.buildActivity(PlainTabsActivity.class).setup();
+        controller.pause().resume();
+        assertNull(controller.get().page.slidingMenu);
     }
 
     private static TextView title(TabHost tabs, int index) {
