@@ -322,7 +322,7 @@ public abstract class FormItem extends LinearLayout {
 		case VALUE_BOOLEAN:
 			return booleanValue != savedBoolean;
 		case VALUE_STRING:
-			return valueString != savedString;
+			return !TextUtils.equals(valueString, savedString);
 		case VALUE_LONG:
 			return longValue != savedLong;
 		}

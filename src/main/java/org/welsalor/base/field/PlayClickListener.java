@@ -42,6 +42,12 @@ class PlayClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A file that cannot be played leaves the field stopped, as the stop path does.
+            owner.playButton.setText(R.string.play);
+            if (owner.mediaPlayer != null)
+                owner.mediaPlayer.release();
+            owner.mediaPlayer = null;
+            owner.playing = false;
         }
 
     }

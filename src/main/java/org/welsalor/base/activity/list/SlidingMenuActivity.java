@@ -232,7 +232,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	protected boolean shouldShowSettings() {
-		return false;
+		return true;
 	}
 
 	@Override
@@ -377,7 +377,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				menu.add(0, 5004, 0, "Config");
 			}
 			if (isPlainActivity()) {
-				if (!shouldShowSettings()) {
+				if (shouldShowSettings()) {
 					menu.add(0, 5006, 0, R.string.setting);
 				}
 				if (isMainActivity() || isRootActivity()) {
