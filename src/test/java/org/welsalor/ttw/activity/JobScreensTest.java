@@ -332,18 +332,25 @@ public class JobScreensTest {
     @Test
     public void recordingKeepsItsPlayButtonWhenTheEditorIsRecreated() {
         Activity ed = add(11);
-        ViewsByText.find(ed, str(R.string.record)).performClick();
-        Intent request = next(ed);
-        Activity recorder = start(request);
-        Button button = ViewsByText.all(recorder.getWindow().getDecorView(), Button.class).get(0);
-        button.performClick();
-        button.performClick();
-        shadowOf(ed).receiveResult(request, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        record(ed);
         // the editor recreated (e.g. on rotation) from its saved state
         Bundle state = new Bundle();
         ReflectionHelpers.callInstanceMethod(ed, "onSaveInstanceState", ClassParameter.from(Bundle.class, state));
         ed = Robolectric.buildActivity(ed.getClass(), ed.getIntent()).setup(state).get();
         assertEquals(View.VISIBLE, ViewsByText.find(ed, str(R.string.play)).getVisibility());
+    }
+
+    /** Records a sound in the recorder screen the editor opens, which hands it back. */
+    private static void record(Activity ed) {
+        ViewsByText.find(ed, str(R.string.record)).performClick();
+        Intent request = next(ed);
+        Activity recorder = start(request);
+        Button button = ViewsByText.all(recorder.getWindow().getDecorView(), Button.class).get(0);
+        button.performClick();
+        assertEquals(str(R.string.stop), button.getText().toString());
+        button.performClick();
+        assertTrue(recorder.isFinishing());
+        shadowOf(ed).receiveResult(request, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
     }
 
     @Test
@@ -359,15 +366,7 @@ public class JobScreensTest {
     @Test
     public void playSoundRecordJobWithRecording() {
         Activity ed = add(11);
-        ViewsByText.find(ed, str(R.string.record)).performClick();
-        Intent request = next(ed);
-        Activity recorder = start(request);
-        Button button = ViewsByText.all(recorder.getWindow().getDecorView(), Button.class).get(0);
-        button.performClick();
-        assertEquals(str(R.string.stop), button.getText().toString());
-        button.performClick();
-        assertTrue(recorder.isFinishing());
-        shadowOf(ed).receiveResult(request, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        record(ed);
         assertNull(save(ed));
         String path = job().soundPath;
         assertTrue(path, path.startsWith(ed.getFilesDir().getAbsolutePath() + "/record_"));
