@@ -38,8 +38,8 @@ public abstract class BaseSequence implements Traversable {
    * Return a cursor giving get(0), get(1), ... up to the current size().
    **/
   @Override
-  public Cursor2 iterator() {
-    return new Cursor2() {
+  public Cursor iterator() {
+    return new Cursor() {
       private int next;
 
       @Override

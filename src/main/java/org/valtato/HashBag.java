@@ -33,7 +33,7 @@ public class HashBag extends HashTable implements Bag {
   @Override
   public boolean addAll(Traversable coll) {
     boolean modified = false;
-    Cursor2 cursor = coll.iterator();
+    Cursor cursor = coll.iterator();
     while (cursor.hasNext()) {
       Object c = cursor.next();
       // Returns true if at least one add changed the size.
@@ -59,7 +59,7 @@ public class HashBag extends HashTable implements Bag {
   }
 
   public boolean containsAll(Traversable coll) {
-    Cursor2 cursor = coll.iterator();
+    Cursor cursor = coll.iterator();
     while (cursor.hasNext()) {
       Object c = cursor.next();
       if (!contains(c)) return false;
@@ -78,13 +78,13 @@ public class HashBag extends HashTable implements Bag {
   }
 
   @Override
-  public Cursor2 iterator() {
+  public Cursor iterator() {
     return new HashCursor(this, true);
   }
 
   public boolean removeAll(Traversable coll) {
     boolean removed = true;
-    Cursor2 cursor = coll.iterator();
+    Cursor cursor = coll.iterator();
     while (cursor.hasNext()) {
       Object c = cursor.next();
       removed &= remove(c);
@@ -101,7 +101,7 @@ public class HashBag extends HashTable implements Bag {
     else {
       to = new Object[size()];
     }
-    Cursor2 cursor = iterator();
+    Cursor cursor = iterator();
     int i = 0;
     while (cursor.hasNext()) {
       to[i++] = cursor.next();
@@ -118,7 +118,7 @@ public class HashBag extends HashTable implements Bag {
 
   @Override
   public String toString() {
-    Cursor2 cursor = iterator();
+    Cursor cursor = iterator();
     StringBuffer buf = new StringBuffer();
     while (cursor.hasNext()) {
       // The opening bracket is written before the first element, or after the loop when empty,

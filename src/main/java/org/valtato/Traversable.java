@@ -7,5 +7,5 @@ public interface Traversable {
   /**
    * Return a cursor over the elements, each visited once per occurrence.
    **/
-  Cursor2 iterator();
+  Cursor iterator();
 }

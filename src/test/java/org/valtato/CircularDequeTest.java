@@ -32,7 +32,7 @@ public class CircularDequeTest {
     assertEquals(-1, d.indexOf(99));
     assertEquals(16, d.peekLast());
     assertEquals("7 8 9 10 11 12 13 14 15 16", contents(d));
-    Cursor2 c = d.iterator();
+    Cursor c = d.iterator();
     for (int i = 7; i < 17; ++i) assertEquals(i, c.next());
     assertFalse(c.hasNext());
   }

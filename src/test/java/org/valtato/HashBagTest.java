@@ -68,7 +68,7 @@ public class HashBagTest {
     assertSame(dest, b.toArray(dest));
     assertArrayEquals(new Object[] {7, 7, 0}, dest);
     assertArrayEquals(new Object[] {7, 7}, b.toArray(new Object[1]));
-    Cursor2 c = b.iterator();
+    Cursor c = b.iterator();
     c.next();
     c.next();
     try { c.next(); fail(); } catch (NoSuchElementException expected) { }

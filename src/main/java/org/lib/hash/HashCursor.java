@@ -2,14 +2,14 @@ package org.lib.hash;
 
 import java.util.NoSuchElementException;
 
-import org.valtato.Cursor2;
+import org.valtato.Cursor;
 
 /**
  * Cursor over a HashTable, giving each entry's element once per occurrence, so
  * equal elements come out together. Changing the table during a traversal gives
  * undefined results.
  **/
-public class HashCursor implements Cursor2 {
+public class HashCursor implements Cursor {
 
   private final HashTable.Entry[] buckets;
 

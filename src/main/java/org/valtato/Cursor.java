@@ -3,7 +3,7 @@ package org.valtato;
 /**
  * One-way cursor over the elements of a Traversable.
  **/
-public interface Cursor2 {
+public interface Cursor {
   /**
    * Return true if next() has an element to give.
    **/
