@@ -38,10 +38,10 @@ public class BoundedHeap {
    * Increase the capacity of this heap
    **/
   private void grow() {
-    Object[] nelems = elements;
+    Object[] old = elements;
     // Grows by half plus one, e.g. 10 slots become 16, 1 becomes 2.
     elements = new Object[elements.length * 3 / 2 + 1];
-    System.arraycopy(nelems, 0, elements, 0, size);
+    System.arraycopy(old, 0, elements, 0, size);
   }
 
   /**
@@ -123,11 +123,11 @@ public class BoundedHeap {
       int half = size >> 1;
       while (pos < half) {
         int childpos = (pos << 1) + 1;
-        int righpos = childpos + 1;
+        int rightpos = childpos + 1;
         // Ties pick the right child; either keeps the heap order.
-        if (righpos < size && 
-            comparator.compare(elements[childpos], elements[righpos]) >= 0) {
-          childpos = righpos; 
+        if (rightpos < size && 
+            comparator.compare(elements[childpos], elements[rightpos]) >= 0) {
+          childpos = rightpos; 
         }
 
         // Strict comparison stops at equal children, avoiding needless moves.
