@@ -93,15 +93,15 @@ public class ByteBuilder extends OutputStream implements DataOutput {
     // Capacity is reserved once, so reads at count never overrun; fewer than nbytes are returned
     // if the stream ends.
     ensureCapacity(nbytes);
-    int total = nbytes;
-    while (total > 0) {
-      int read = source.read(buffer, count, total);
+    int remaining = nbytes;
+    while (remaining > 0) {
+      int read = source.read(buffer, count, remaining);
       if (read == -1)
         break;
-      total -= read;
+      remaining -= read;
       count += read;
     }
-    return nbytes - total;
+    return nbytes - remaining;
   }
 
 
@@ -112,15 +112,15 @@ public class ByteBuilder extends OutputStream implements DataOutput {
   public int readChars(Reader source, int nchars) throws IOException {
     // Each char takes two bytes.
     ensureCapacity(nchars * 2);
-    int total = nchars;
-    while (total > 0) {
+    int remaining = nchars;
+    while (remaining > 0) {
       int c = source.read();
       if (c == -1) 
         break;
       writeChar(c);
-      --total;
+      --remaining;
     }
-    return nchars - total;
+    return nchars - remaining;
   }
 
   /**
