@@ -145,8 +145,7 @@ public class CircularDeque extends BaseSequence implements IndexedCollection {
   public Object peekLast() throws NoSuchElementException {
     if (count == 0)
       throw new NoSuchElementException();
-    Object x = elements[tail-1];
-    return x;
+    return elements[tail-1];
   }
 
   public Object removeFirst() throws NoSuchElementException {

@@ -110,7 +110,6 @@ public class HashBag extends HashTable implements Bag {
   }
 
   public boolean remove(Object x) {
-    int s = size();
     Object c = super.removeElement(x, false);
     // Success is judged by removeElement returning a non-null element.
     return (c != null);
