@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.b.ac;
+import org.quartz.Scheduler;
 
 /**
  * Keeps the scheduler alive: on creation it starts the scheduler and reschedules the stored
@@ -21,7 +21,7 @@ public class SchedulerService extends Service {
     // Trigger ids whose update thread is running; the receiver skips those.
     final List<Long> runningTriggerIds = Collections.synchronizedList(new ArrayList<Long>());
     Handler handler;
-    ac scheduler;
+    Scheduler scheduler;
     private JobExecutedReceiver receiver;
 
     public static boolean isRunning() {

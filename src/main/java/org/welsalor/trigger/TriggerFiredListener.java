@@ -5,15 +5,16 @@ import android.database.Cursor;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.b.al;
-import org.b.am;
-import org.b.aq;
-import org.b.ar;
-import org.b.g_2;
-import org.b.p;
-import org.b.r;
-import org.b.s;
-import org.b.e.b_2;
+import org.quartz.DailyTimeIntervalScheduleBuilder;
+import org.quartz.DailyTimeIntervalTrigger;
+import org.quartz.JobBuilder;
+import org.quartz.JobDetail;
+import org.quartz.JobExecutionContext;
+import org.quartz.TimeOfDay;
+import org.quartz.Trigger;
+import org.quartz.TriggerBuilder;
+import org.quartz.TriggerKey;
+import org.quartz.listeners.TriggerListenerSupport;
 import org.welsalor.base.util.DimenUtil;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
@@ -25,7 +26,7 @@ import org.welsalor.ttw.manager.JobManager;
  * On each firing, schedules the job again as a repeating trigger within a window. The window
  * starts one interval after the next fire time and ends at the trigger row's end time.
  */
-class TriggerFiredListener extends b_2 {
+class TriggerFiredListener extends TriggerListenerSupport {
     final TriggerScheduler owner;
 	private String name;
 
@@ -35,17 +36,17 @@ class TriggerFiredListener extends b_2 {
 	}
 
 	@Override
-	public String a() {
+	public String getName() {
 		return name;
 	}
 
 	@Override
-	public void a(am trigger, s context) {
+	public void triggerFired(Trigger trigger, JobExecutionContext context) {
 		if (DebugFlags.DEBUG)
-			DimenUtil.log(this, "trigger fired " + trigger.d());
+			DimenUtil.log(this, "trigger fired " + trigger.getKey());
 		// If either the trigger row or the job row is missing, returns quietly after closing any
 		// cursor already opened.
-		long triggerId = owner.parseTriggerId(trigger.d());
+		long triggerId = owner.parseTriggerId(trigger.getKey());
 		Cursor triggerCursor = TriggerDao.getInstance().queryById(triggerId);
 		if (triggerCursor == null) {
 			return;
@@ -54,7 +55,7 @@ class TriggerFiredListener extends b_2 {
 			triggerCursor.close();
 			return;
 		}
-		long jobId = owner.parseJobId(trigger.e());
+		long jobId = owner.parseJobId(trigger.getJobKey());
 		Cursor jobCursor = JobDao.getInstance().queryJob(jobId);
 		if (jobCursor == null) {
 			triggerCursor.close();
@@ -65,21 +66,21 @@ class TriggerFiredListener extends b_2 {
 			triggerCursor.close();
 			return;
 		}
-		Date nextFireTime = trigger.m();
+		Date nextFireTime = trigger.getPreviousFireTime();
 		if (DebugFlags.DEBUG) {
 			DimenUtil.log(this, "trigger fired : " + triggerCursor.getString(1) + " "
 					+ jobCursor.getString(1) + " " + nextFireTime);
 		}
 		try {
-			g_2 scheduleBuilder = g_2.a();
+			DailyTimeIntervalScheduleBuilder scheduleBuilder = DailyTimeIntervalScheduleBuilder.dailyTimeIntervalSchedule();
 			// Column 19 is the interval, 22 picks hours when 0 and minutes otherwise, and 20/21
 			// are the end hour and minute.
 			int interval = triggerCursor.getInt(19);
 			boolean isRepeatByHour = triggerCursor.getInt(22) == 0;
 			if (isRepeatByHour) {
-				scheduleBuilder.b(interval);
+				scheduleBuilder.withIntervalInHours(interval);
 			} else {
-				scheduleBuilder.a(interval);
+				scheduleBuilder.withIntervalInMinutes(interval);
 			}
 			// Both times are cut to whole minutes from the next fire time. With a next fire time
 			// of 08:00:45 and hourly interval 2, start is 10:00:00. End is the same day at the
@@ -96,10 +97,10 @@ class TriggerFiredListener extends b_2 {
 			if (DebugFlags.DEBUG) {
 				DimenUtil.log(this, "Start at " + DateFormats.format(startTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
-			scheduleBuilder.a(new al(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE)));
+			scheduleBuilder.startingDailyAt(new TimeOfDay(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE)));
 			// No end (end hour -1) ends the window at 23:59.
 			boolean noEnd = triggerCursor.getInt(20) == -1;
-			scheduleBuilder.b(new al(noEnd ? 23 : triggerCursor.getInt(20),
+			scheduleBuilder.endingDailyAt(new TimeOfDay(noEnd ? 23 : triggerCursor.getInt(20),
 					noEnd ? 59 : triggerCursor.getInt(21)));
 			endTime.set(Calendar.HOUR_OF_DAY, noEnd ? 23 : triggerCursor.getInt(20));
 			endTime.set(Calendar.MINUTE, noEnd ? 59 : triggerCursor.getInt(21));
@@ -108,20 +109,20 @@ class TriggerFiredListener extends b_2 {
 			}
 			// The index passed is the current index count, so the new key does not reuse indices
 			// 0..count-1.
-			ar triggerKey = owner.triggerKey(jobId, triggerId,
+			TriggerKey triggerKey = owner.triggerKey(jobId, triggerId,
 					TriggerDao.getInstance().getTriggerIndexCount(triggerId));
 			if (DebugFlags.TRACE) {
 				owner.warnIfTriggerExists(triggerKey);
 			}
-			aq triggerBuilder = aq.a().a(scheduleBuilder)
-					.b(endTime.getTime())
-					.a(startTime.getTime())
-					.a(triggerKey);
-			r jobDetail = p.a(JobManager.getInstance().getJobClass(jobCursor.getInt(3)))
-					.a(owner.buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
-					.a("_job_id_", String.valueOf(jobId))
-					.a("_trigger_id_", String.valueOf(triggerId)).a();
-			owner.scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+			TriggerBuilder<DailyTimeIntervalTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(scheduleBuilder)
+					.endAt(endTime.getTime())
+					.startAt(startTime.getTime())
+					.withIdentity(triggerKey);
+			JobDetail jobDetail = JobBuilder.newJob(JobManager.getInstance().getJobClass(jobCursor.getInt(3)))
+					.withIdentity(owner.buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+					.usingJobData("_job_id_", String.valueOf(jobId))
+					.usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+			owner.scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -10,18 +10,26 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Set;
 
-import org.b.ac;
-import org.b.af;
-import org.b.al;
-import org.b.am;
-import org.b.ao;
-import org.b.aq;
-import org.b.ar;
-import org.b.e_2;
-import org.b.g_2;
-import org.b.p;
-import org.b.r;
-import org.b.u;
+import org.quartz.CalendarIntervalScheduleBuilder;
+import org.quartz.CalendarIntervalTrigger;
+import org.quartz.CronScheduleBuilder;
+import org.quartz.CronTrigger;
+import org.quartz.DailyTimeIntervalScheduleBuilder;
+import org.quartz.DailyTimeIntervalTrigger;
+import org.quartz.JobBuilder;
+import org.quartz.JobDetail;
+import org.quartz.JobKey;
+import org.quartz.SchedulerException;
+import org.quartz.TimeOfDay;
+import org.quartz.Trigger;
+import org.quartz.TriggerBuilder;
+import org.quartz.TriggerKey;
+import org.quartz.impl.InMemoryScheduler;
+import org.quartz.impl.InMemorySchedulerFactory;
+import org.quartz.impl.calendar.CronCalendar;
+import org.quartz.impl.calendar.WeeklyCalendar;
+import org.quartz.impl.matchers.GroupMatcher;
+import org.quartz.impl.matchers.KeyMatcher;
 import org.logging.base.AppConfig;
 import org.welsalor.base.util.DateUtil;
 import org.welsalor.base.util.DimenUtil;
@@ -34,7 +42,7 @@ import org.welsalor.ttw.manager.JobSummary;
 
 public class TriggerScheduler {
     private static TriggerScheduler instance;
-    private ac scheduler;
+    private InMemoryScheduler scheduler;
     private AlarmManager alarmManager;
 
     private TriggerScheduler() {
@@ -118,17 +126,17 @@ public class TriggerScheduler {
     }
 
     final void scheduleJob(
-            final long jobId, final long triggerId, final am trigger, r jobDetail) throws af {
+            final long jobId, final long triggerId, final Trigger trigger, JobDetail jobDetail) throws SchedulerException {
         // The keys for this call were already built from the current counts. Raising the counts
         // here gives the next job and trigger keys new indices. removeTriggers deletes indices 0
         // to count minus one, so every key handed out must have been counted here.
         TriggerJobDao.getInstance().increaseJobIndexCount(
                 triggerId, jobId);
         TriggerDao.getInstance().increaseTriggerIndexCount(triggerId);
-        Date nextFireTime = getScheduler().a(jobDetail, trigger);
+        Date nextFireTime = getScheduler().scheduleJob(jobDetail, trigger);
 
         if (ColumnNames.featureFlagF) {
-            logTrigger(jobId, triggerId, ("job scheduled," + trigger.d().toString() + " ,next fire time is" + DateFormats.format(nextFireTime, "yyyy-MM-dd HH:mm:ss")));
+            logTrigger(jobId, triggerId, ("job scheduled," + trigger.getKey().toString() + " ,next fire time is" + DateFormats.format(nextFireTime, "yyyy-MM-dd HH:mm:ss")));
         }
 
         // The earliest time of the trigger's parts is stored, as after a run (TriggerUpdateThread);
@@ -144,9 +152,9 @@ public class TriggerScheduler {
         // has been handed over above.
         setAlarm(triggerId);
 
-        ao triggerState = getScheduler().c(trigger.d());
-        if (triggerState == ao.PAUSED) {
-            getScheduler().a(trigger.d());
+        Trigger.TriggerState triggerState = getScheduler().getTriggerState(trigger.getKey());
+        if (triggerState == Trigger.TriggerState.PAUSED) {
+            getScheduler().resumeTrigger(trigger.getKey());
         }
     }
 
@@ -222,9 +230,9 @@ public class TriggerScheduler {
         return sb.toString();
     }
 
-    void warnIfTriggerExists(ar groupName) {
+    void warnIfTriggerExists(TriggerKey groupName) {
         try {
-            boolean exist = getScheduler().d(groupName);
+            boolean exist = getScheduler().checkExists(groupName);
             if (exist) {
                 long triggerId = parseTriggerId(groupName);
                 DimenUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
@@ -264,8 +272,8 @@ public class TriggerScheduler {
      * trigger id, so "TRIGGER_2_15_7" gives 7. A string without a numeric tail throws
      * NumberFormatException.
      */
-    public long parseTriggerId(ar triggerKey) {
-        String s = triggerKey.a();
+    public long parseTriggerId(TriggerKey triggerKey) {
+        String s = triggerKey.getName();
         int index = s.lastIndexOf("_");
         return Long.valueOf(s.substring(index + 1));
     }
@@ -274,8 +282,8 @@ public class TriggerScheduler {
      * Returns the last underscore-separated number; in a name from buildJobKey, that is the value
      * passed as its second argument.
      */
-    public long parseJobId(u jobKey) {
-        String s = jobKey.a();
+    public long parseJobId(JobKey jobKey) {
+        String s = jobKey.getName();
         int index = s.lastIndexOf("_");
         return Long.valueOf(s.substring(index + 1));
     }
@@ -293,15 +301,15 @@ public class TriggerScheduler {
      * give TRIGGER_2_15_7. The group depends only on the trigger id, which is what pauseJob,
      * removeJob and getNextFireTime select by.
      */
-    public ar triggerKey(long jobId, long triggerId, int index) {
-        return new ar("TRIGGER_"
+    public TriggerKey triggerKey(long jobId, long triggerId, int index) {
+        return new TriggerKey("TRIGGER_"
                 + index + "_" + jobId + "_" + triggerId, triggerGroupKey(triggerId));
     }
 
     /**
      * The index is always 0, so keys built here are not told apart by the job index count.
      */
-    public u jobKey(long jobId, long triggerId) {
+    public JobKey jobKey(long jobId, long triggerId) {
         return buildJobKey(jobId, triggerId, 0);
     }
 
@@ -357,16 +365,16 @@ public class TriggerScheduler {
                         }
                         // The index is read before scheduleJob raises the count, so this trigger
                         // takes the current index.
-                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                        aq triggerBuilder = aq.a().a(e_2.a(sb.toString())).a(groupName);
-                        r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
-                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(sb.toString())).withIdentity(groupName);
+                        JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                                .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+                        scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                         if (hourLoop) {
                             // The listener name uses the current hour-loop creator count, which is
                             // raised right after, so the next registration gets a new name.
-                            getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
                         break;
@@ -381,10 +389,10 @@ public class TriggerScheduler {
                         now.set(Calendar.MINUTE, minute);
                         now.set(Calendar.SECOND, 0);
                         now.set(Calendar.MILLISECOND, 0);
-                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                        aq triggerBuilder = aq.a().a(now.getTime()).a(groupName);
-                        r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(jobKey(triggerId, jobId))
-                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
+                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerBuilder<Trigger> triggerBuilder = TriggerBuilder.newTrigger().startAt(now.getTime()).withIdentity(groupName);
+                        JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(jobKey(triggerId, jobId))
+                                .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
 
                         // The listener is added before the trigger is scheduled: a time already
                         // reached (a start "from now") fires at once and would find no listener.
@@ -393,15 +401,15 @@ public class TriggerScheduler {
                             if (ColumnNames.featureFlagC) {
                                 JobSummary.require(this, "Trigger listener for key " + groupName);
                             }
-                            getScheduler().h().a(new TriggerFiredListener(this, name), org.b.c.c.c_2.b(groupName));
+                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, name), KeyMatcher.keyEquals(groupName));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
-                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                        scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
                         break;
                     }
                     case 2: { // every N days, optionally limited to month days / weekdays
                         String dayOfWeeks = cursor.getString(9);
-                        org.b.c.a.c_2 cal = null;
+                        WeeklyCalendar cal = null;
                         StringBuilder dayOfWeekBuilder = new StringBuilder();
                         boolean noCriteria = true;
                         if (dayOfWeeks != null && dayOfWeeks.length() > 0) {
@@ -446,8 +454,8 @@ public class TriggerScheduler {
                                             break;
                                     }
                                 }
-                                cal = new org.b.c.a.c_2();
-                                cal.a(checks);
+                                cal = new WeeklyCalendar();
+                                cal.setDaysExcluded(checks);
                             }
                         }
                         String monthDaysString = cursor.getString(8);
@@ -466,18 +474,18 @@ public class TriggerScheduler {
                         }
 
                         if (!noMonthDaysCriteria) {
-                            org.b.c.a.b_2 cronCal = null;
+                            CronCalendar cronCal = null;
                             if (cal != null) {
-                                cronCal = new org.b.c.a.b_2(cal, sb.toString());
+                                cronCal = new CronCalendar(cal, sb.toString());
                             } else {
-                                cronCal = new org.b.c.a.b_2(sb.toString());
+                                cronCal = new CronCalendar(sb.toString());
                             }
 
                             // The name "Cal_" plus the trigger id is passed again to
-                            // triggerBuilder.b below, so both places must build it the same way.
-                            getScheduler().a("Cal_" + triggerId, cronCal, true, true);
+                            // triggerBuilder.modifiedByCalendar below, so both places must build it the same way.
+                            getScheduler().addCalendar("Cal_" + triggerId, cronCal, true, true);
                         } else if (cal != null) {
-                            getScheduler().a("Cal_" + triggerId, cal, true, true);
+                            getScheduler().addCalendar("Cal_" + triggerId, cal, true, true);
                         }
 
                         Calendar now = Calendar.getInstance();
@@ -579,21 +587,21 @@ public class TriggerScheduler {
                             startDate.add(Calendar.DAY_OF_MONTH, repeatInterval - updatedDiff % repeatInterval);
                         }
                         Date startTime = startDate.getTime();
-                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                        aq triggerBuilder = aq.a().a(org.b.b_2.a().a(repeatInterval))
-                                .a(startTime).a(groupName);
+                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerBuilder<CalendarIntervalTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CalendarIntervalScheduleBuilder.calendarIntervalSchedule().withIntervalInDays(repeatInterval))
+                                .startAt(startTime).withIdentity(groupName);
                         // The name is attached only when one of the two criteria registered
                         // something under it above.
                         if (!noMonthDaysCriteria || !noCriteria) {
-                            triggerBuilder.b("Cal_" + triggerId);
+                            triggerBuilder.modifiedByCalendar("Cal_" + triggerId);
                         }
-                        r jobDetail = p.a(TriggerSettings.getJobClass(jobType))
-                                .a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
-                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                        JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType))
+                                .withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                                .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+                        scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                         if (hourLoop) {
-                            getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
                         break;
@@ -662,15 +670,15 @@ public class TriggerScheduler {
                                 if (ColumnNames.featureFlagC) {
                                     DimenUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
                                 }
-                                ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                                aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
-                                        .a(groupName);
-                                r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(jobKey(triggerId, jobId))
-                                        .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                                scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                                TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(monthSB.toString()))
+                                        .withIdentity(groupName);
+                                JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(jobKey(triggerId, jobId))
+                                        .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+                                scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                                 if (hourLoop) {
-                                    getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                                    getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
                                     TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                                 }
                             }
@@ -681,14 +689,14 @@ public class TriggerScheduler {
                                 if (ColumnNames.featureFlagC) {
                                     DimenUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
                                 }
-                                ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                                aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
-                                        .a(groupName);
-                                r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                                scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                                TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(monthSB.toString()))
+                                        .withIdentity(groupName);
+                                JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+                                scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                                 if (hourLoop) {
-                                    getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                                    getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
                                     TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                                 }
                             }
@@ -711,14 +719,14 @@ public class TriggerScheduler {
                                     if (ColumnNames.featureFlagC) {
                                         DimenUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
                                     }
-                                    ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                                    aq triggerBuilder = aq.a().a(e_2.a(weekBuilder.toString()))
-                                            .a(groupName);
-                                    r jobDetail = p.a(TriggerSettings.getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                                    scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                                    TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                    TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(weekBuilder.toString()))
+                                            .withIdentity(groupName);
+                                    JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+                                    scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                                     if (hourLoop) {
-                                        getScheduler().h().a(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), org.b.c.c.c_2.b(groupName));
+                                        getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
                                         TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                                     }
                                 }
@@ -729,7 +737,7 @@ public class TriggerScheduler {
 
                     case 4: { // loop with a minute interval
 
-                        g_2 builder = g_2.a();
+                        DailyTimeIntervalScheduleBuilder builder = DailyTimeIntervalScheduleBuilder.dailyTimeIntervalSchedule();
                         int minuteInterval = cursor.getInt(14);
                         Calendar now = Calendar.getInstance();
                         now.setTime(triggerEndDate);
@@ -739,27 +747,27 @@ public class TriggerScheduler {
                         // The start is the stored date and time plus the minute interval; for
                         // example, 08:00 with 15 gives 08:15.
                         now.add(Calendar.MINUTE, minuteInterval);
-                        ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                         // getTime returns a new Date, so setting the end time on now below does
                         // not move this start.
-                        aq triggerBuilder = aq.a().a(now.getTime()).a(groupName);
+                        TriggerBuilder<Trigger> triggerBuilder = TriggerBuilder.newTrigger().startAt(now.getTime()).withIdentity(groupName);
                         if (hourLoop) {
                             if (cursor.getInt(22) == 0) {
-                                builder.b(cursor.getInt(19));
+                                builder.withIntervalInHours(cursor.getInt(19));
                             } else {
-                                builder.a(cursor.getInt(19));
+                                builder.withIntervalInMinutes(cursor.getInt(19));
                             }
-                            builder.a(new al(hour, minute));
-                            triggerBuilder.a(builder);
+                            builder.startingDailyAt(new TimeOfDay(hour, minute));
+                            triggerBuilder.withSchedule(builder);
                             // The loop ends at the stored end hour and minute on the same date as
                             // the start.
                             now.set(Calendar.HOUR_OF_DAY, cursor.getInt(20));
                             now.set(Calendar.MINUTE, cursor.getInt(21));
-                            triggerBuilder.b(now.getTime());
+                            triggerBuilder.endAt(now.getTime());
                         }
-                        r jobDetail = p.a(JobManager.getInstance().getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
-                                .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-                        scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+                        JobDetail jobDetail = JobBuilder.newJob(JobManager.getInstance().getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                                .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+                        scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
                         break;
                     }
                 }
@@ -781,8 +789,8 @@ public class TriggerScheduler {
      */
     public void pauseJob(long triggerId) {
         try {
-            getScheduler().a(org.b.c.c.b_2.b(getInstance().triggerGroupKey(triggerId)));
-        } catch (af e) {
+            getScheduler().pauseTriggers(GroupMatcher.triggerGroupEquals(getInstance().triggerGroupKey(triggerId)));
+        } catch (SchedulerException e) {
             e.printStackTrace();
         }
         TriggerDao.getInstance().setTriggerStatus(triggerId, 2);
@@ -794,7 +802,7 @@ public class TriggerScheduler {
      * Schedules the remaining part of today's repeating interval, from now
      * (or the start hour, if later) up to one minute after the end time.
      */
-    public void scheduleTodayInterval(long triggerId, long jobId, Cursor cursor, int minute, int jobType) throws af {
+    public void scheduleTodayInterval(long triggerId, long jobId, Cursor cursor, int minute, int jobType) throws SchedulerException {
         Calendar currentCal = Calendar.getInstance();
         int currentHour = currentCal.get(Calendar.HOUR_OF_DAY);
         int currentMinute = currentCal.get(Calendar.MINUTE);
@@ -805,18 +813,18 @@ public class TriggerScheduler {
         boolean afterNow = endHour == -1
                 || endHour >= currentHour;
         if (afterNow && !(endHour == currentHour && endMinute < currentMinute)) {
-            g_2 repeatDailyIntervalSB = g_2.a();
+            DailyTimeIntervalScheduleBuilder repeatDailyIntervalSB = DailyTimeIntervalScheduleBuilder.dailyTimeIntervalSchedule();
             int startTime = cursor.getInt(2);
             // The start hour is never earlier than the current hour.
             if (startTime < currentHour) {
                 startTime = currentHour;
             }
             if (cursor.getInt(22) == 0) {
-                repeatDailyIntervalSB.b(cursor.getInt(19));
-                repeatDailyIntervalSB.a(new al(startTime, minute));
+                repeatDailyIntervalSB.withIntervalInHours(cursor.getInt(19));
+                repeatDailyIntervalSB.startingDailyAt(new TimeOfDay(startTime, minute));
             } else {
-                repeatDailyIntervalSB.a(cursor.getInt(19));
-                repeatDailyIntervalSB.a(new al(startTime, minute));
+                repeatDailyIntervalSB.withIntervalInMinutes(cursor.getInt(19));
+                repeatDailyIntervalSB.startingDailyAt(new TimeOfDay(startTime, minute));
             }
             // The end is one minute past the stored end, so a firing at the end minute itself
             // stays inside the window; for example, 17:30 becomes 17:31. No end (-1) and 23:59
@@ -826,9 +834,9 @@ public class TriggerScheduler {
                 endMinute = 59;
             }
             int windowEnd = Math.min(endHour * 60 + endMinute + 1, 23 * 60 + 59);
-            repeatDailyIntervalSB.b(new al(windowEnd / 60, windowEnd % 60));
+            repeatDailyIntervalSB.endingDailyAt(new TimeOfDay(windowEnd / 60, windowEnd % 60));
 
-            repeatDailyIntervalSB.c();
+            repeatDailyIntervalSB.withMisfireHandlingInstructionDoNothing();
 
             Calendar endTimeOfDay = Calendar.getInstance();
             endTimeOfDay.set(Calendar.HOUR_OF_DAY, endHour);
@@ -854,39 +862,39 @@ public class TriggerScheduler {
             if (ColumnNames.featureFlagF) {
                 logTrigger(jobId, triggerId, "schedule job for today start at " + DateFormats.format(startDate, "yyyy-MM-dd HH:mm:ss") + ",end at " + DateFormats.format(endDate, "yyyy-MM-dd HH:mm:ss"));
             }
-            ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+            TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
             if (ColumnNames.enabled) {
                 // This only logs, and a lookup failure inside it is logged without stopping
                 // scheduling.
                 warnIfTriggerExists(groupName);
             }
-            aq triggerBuilder = aq.a().a(repeatDailyIntervalSB)
-                    .a(startDate).b(endDate).a(groupName);
-            r jobDetail = p.a(JobManager.getInstance().getJobClass(jobType)).a(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
-                    .a("_job_id_", String.valueOf(jobId)).a("_trigger_id_", String.valueOf(triggerId)).a();
-            scheduleJob(jobId, triggerId, triggerBuilder.b(), jobDetail);
+            TriggerBuilder<DailyTimeIntervalTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(repeatDailyIntervalSB)
+                    .startAt(startDate).endAt(endDate).withIdentity(groupName);
+            JobDetail jobDetail = JobBuilder.newJob(JobManager.getInstance().getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
+                    .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
+            scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
         }
     }
 
-    public ac getScheduler() {
+    public InMemoryScheduler getScheduler() {
         try {
             // If creation throws, the exception is printed and null is returned.
             if (scheduler == null) {
                 if (ColumnNames.featureFlagC) {
                     DimenUtil.log(this, "create scheduler");
                 }
-                org.b.c.g factory = new org.b.c.g();
-                scheduler = factory.a();
+                InMemorySchedulerFactory factory = new InMemorySchedulerFactory();
+                scheduler = factory.getScheduler();
             }
             // This check runs on every call, not only after creation.
-            if (!scheduler.d()
-                    || scheduler.g() || scheduler.e()) {
+            if (!scheduler.isStarted()
+                    || scheduler.isShutdown() || scheduler.isInStandbyMode()) {
                 if (ColumnNames.featureFlagC) {
                     DimenUtil.log(this, "start scheduler");
                 }
-                scheduler.c();
+                scheduler.start();
             }
-        } catch (af e) {
+        } catch (SchedulerException e) {
             e.printStackTrace();
         }
         return scheduler;
@@ -896,16 +904,16 @@ public class TriggerScheduler {
      * The name is JOB_<triggerId>_<jobCount>_<jobId> in group JOB_GROUP_<triggerId>; parseJobId
      * reads the job id back from its tail.
      */
-    public u buildJobKey(long triggerId, long jobId, int jobCount) {
-        return new u("JOB_" + triggerId + "_" + jobCount + "_" + jobId,
+    public JobKey buildJobKey(long triggerId, long jobId, int jobCount) {
+        return new JobKey("JOB_" + triggerId + "_" + jobCount + "_" + jobId,
                 ("JOB_GROUP_" + triggerId));
     }
 
     public void removeJob(long triggerId) {
-        ac scheduler = getScheduler();
+        InMemoryScheduler scheduler = getScheduler();
         try {
-            scheduler.b(org.b.c.c.b_2.b(getInstance().triggerGroupKey(triggerId)));
-        } catch (af e) {
+            scheduler.resumeTriggers(GroupMatcher.triggerGroupEquals(getInstance().triggerGroupKey(triggerId)));
+        } catch (SchedulerException e) {
             e.printStackTrace();
         }
         // removeTriggers then schedules every job linked to this trigger again from the current
@@ -918,9 +926,9 @@ public class TriggerScheduler {
         return "TRIGGER_GROUP_" + jobId;
     }
 
-    public am getTrigger(long jobId, long triggerId, int count)
-            throws af {
-        return getScheduler().b(
+    public Trigger getTrigger(long jobId, long triggerId, int count)
+            throws SchedulerException {
+        return getScheduler().getTrigger(
                 triggerKey(jobId, triggerId, count));
     }
 
@@ -933,7 +941,7 @@ public class TriggerScheduler {
         try {
             int count = TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId);
             for (int i = 0; i < count; i++) {
-                getScheduler().h().c(hourLoopKey(triggerId, i));
+                getScheduler().getListenerManager().removeTriggerListener(hourLoopKey(triggerId, i));
             }
             // The reset comes only after the loop above has read the old count; in the other order
             // no hour-loop name would be visited.
@@ -947,7 +955,7 @@ public class TriggerScheduler {
                 for (int i = 0; i < jobCount; i++) {
                     // Keys are rebuilt with the same argument order the scheduling calls pass to
                     // buildJobKey. The two must match, or jobs made earlier are not found.
-                    getScheduler().a(buildJobKey(triggerId, jobId, i));
+                    getScheduler().deleteJob(buildJobKey(triggerId, jobId, i));
                 }
                 TriggerJobDao.getInstance().resetJobIndexCount(triggerId, jobId);
                 // The counts were reset above, so rescheduled keys start again at index 0 and are
@@ -980,12 +988,12 @@ public class TriggerScheduler {
                 int jobCount = TriggerJobDao.getInstance().getJobIndexCount(
                         triggerId, jobId);
                 for (int i = 0; i < jobCount; i++) {
-                    getScheduler().a(buildJobKey(triggerId, jobId, i));
+                    getScheduler().deleteJob(buildJobKey(triggerId, jobId, i));
                 }
 
                 count = TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId);
                 for (int i = 0; i < count; i++) {
-                    getScheduler().h().c(hourLoopKey(triggerId, i));
+                    getScheduler().getListenerManager().removeTriggerListener(hourLoopKey(triggerId, i));
                 }
 
                 TriggerJobDao.getInstance().resetJobIndexCount(triggerId,
@@ -1007,18 +1015,18 @@ public class TriggerScheduler {
      * Returns the earliest next-fire time that is not in the past among the triggers of this
      * trigger's group, or null if there is none.
      */
-    public Date getNextFireTime(long triggerId) throws af {
-        Set<ar> groups = getScheduler().c(org.b.c.c.b_2.b(triggerGroupKey(triggerId)));
+    public Date getNextFireTime(long triggerId) throws SchedulerException {
+        Set<TriggerKey> groups = getScheduler().getTriggerKeys(GroupMatcher.triggerGroupEquals(triggerGroupKey(triggerId)));
         Date currentDate = new Date();
         Date earliestDate = null;
-        for (ar name : groups) {
-            am trigger = null;
+        for (TriggerKey name : groups) {
+            Trigger trigger = null;
             try {
-                trigger = getScheduler().b(name);
+                trigger = getScheduler().getTrigger(name);
             } catch (Exception e2) {
             }
             if (trigger != null) {
-                Date nextFireTime = trigger.l();
+                Date nextFireTime = trigger.getNextFireTime();
                 if (nextFireTime != null && !nextFireTime.before(currentDate)) {
                     if (earliestDate == null) {
                         earliestDate = nextFireTime;
@@ -1035,13 +1043,13 @@ public class TriggerScheduler {
             }
             // The second pass goes over every name matched by "TRIGGER_GROUP" and keeps those
             // whose parsed trigger id equals this one.
-            Set<ar> groupNames = scheduler.c(org.b.c.c.b_2.d("TRIGGER_GROUP"));
-            for (ar groupName : groupNames) {
+            Set<TriggerKey> groupNames = scheduler.getTriggerKeys(GroupMatcher.triggerGroupStartsWith("TRIGGER_GROUP"));
+            for (TriggerKey groupName : groupNames) {
                 long id = parseTriggerId(groupName);
                 if (id == triggerId) {
-                    am trigger = scheduler.b(groupName);
+                    Trigger trigger = scheduler.getTrigger(groupName);
                     if (trigger != null) {
-                        Date nextFireTime = trigger.l();
+                        Date nextFireTime = trigger.getNextFireTime();
                         if (nextFireTime != null && !nextFireTime.before(currentDate)) {
                             if (earliestDate == null) {
                                 earliestDate = nextFireTime;
@@ -1063,7 +1071,7 @@ public class TriggerScheduler {
         return earliestDate;
     }
 
-    public void setAlarm(long triggerId) throws af {
+    public void setAlarm(long triggerId) throws SchedulerException {
         // Nothing is set when no future fire time is found, and any alarm set earlier stays in
         // place.
         Date fireTime = getNextFireTime(triggerId);

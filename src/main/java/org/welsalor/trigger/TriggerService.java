@@ -8,17 +8,16 @@ import android.os.PowerManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.b.af;
-import org.b.am;
-import org.b.an;
-import org.b.a.c_2;
-import org.b.a.h;
-import org.b.g.d;
-import org.b.g.f;
-import org.b.g.k;
-import org.b.g.l;
-import org.b.w;
 import org.logging.base.BaseIntentService;
+import org.quartz.SchedulerException;
+import org.quartz.Trigger;
+import org.quartz.Trigger.CompletedExecutionInstruction;
+import org.quartz.core.JobRunShell;
+import org.quartz.core.QuartzSchedulerResources;
+import org.quartz.simpl.AcquiringRAMJobStore;
+import org.quartz.spi.OperableTrigger;
+import org.quartz.spi.TriggerFiredBundle;
+import org.quartz.spi.TriggerFiredResult;
 import org.welsalor.base.util.DimenUtil;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
@@ -29,8 +28,8 @@ import org.welsalor.ttw.dao.TriggerJobDao;
  */
 public class TriggerService extends BaseIntentService {
 	public static boolean ignoreNotifyJob = false;
-	private d scheduler;
-	private h engine;
+	private AcquiringRAMJobStore scheduler;
+	private QuartzSchedulerResources engine;
 	private long triggerId;
 
 	public TriggerService() {
@@ -45,15 +44,14 @@ public class TriggerService extends BaseIntentService {
 	 * Inform the <code>SchedulerThread</code> that the resources consumed by a
 	 * <code>Trigger</code> have been released.
 	 */
-	public void releaseTrigger(f trigger) {
+	public void releaseTrigger(OperableTrigger trigger) {
 		int executing = 0;
 		try {
 			while (executing < 5) {
 				executing++;
 				try {
-					scheduler.a(trigger);
+					scheduler.releaseAcquiredTrigger(trigger);
 					break;
-				} catch (w se) {
 				} catch (RuntimeException re) {
 					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
 				}
@@ -66,18 +64,17 @@ public class TriggerService extends BaseIntentService {
 	}
 
 	/**
-	 * Makes up to five attempts and stops after the first call that throws neither w nor
-	 * RuntimeException. A w is retried without being logged.
+	 * Makes up to five attempts and stops after the first call that does not throw a
+	 * RuntimeException.
 	 */
-	public void markFiredBundleError(k bundle) {
+	public void markFiredBundleError(TriggerFiredBundle bundle) {
 		int executing = 0;
 		try {
 			while (executing < 5) {
 				executing++;
 				try {
-					scheduler.a(bundle.b(), bundle.a(), an.SET_ALL_JOB_TRIGGERS_ERROR);
+					scheduler.triggeredJobComplete(bundle.getTrigger(), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					break;
-				} catch (w se) {
 				} catch (RuntimeException re) {
 					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
 				}
@@ -115,20 +112,20 @@ public class TriggerService extends BaseIntentService {
 			wakeLock.release();
 			return;
 		}
-		List<f> triggers = new ArrayList<f>();
+		List<OperableTrigger> triggers = new ArrayList<OperableTrigger>();
 		Cursor allJobs = null;
 		try {
 			// The engine and scheduler are fetched again for each intent rather than cached across
 			// intents.
-			engine = TriggerScheduler.getInstance().getScheduler().i();
-			scheduler = engine.f();
-			int availThreadCount = engine.e().i();
+			engine = TriggerScheduler.getInstance().getScheduler().getResources();
+			scheduler = (AcquiringRAMJobStore) engine.getJobStore();
+			int availThreadCount = engine.getThreadPool().blockForAvailableThreads();
 			try {
 				// Acquires triggers due within the next 30 seconds (now + 30000 ms), at most
 				// min(available threads, engine.m()). If this throws, triggers stays the empty
 				// list and the job loop below still runs.
-				triggers = engine.f().a(System.currentTimeMillis() + 30000L,
-						Math.min(availThreadCount, engine.m()), engine.l());
+				triggers = engine.getJobStore().acquireNextTriggers(System.currentTimeMillis() + 30000L,
+						Math.min(availThreadCount, engine.getMaxBatchSize()), engine.getBatchTimeWindow());
 				DimenUtil.log(this, "batch acquisition of " + (triggers == null ? 0 : triggers.size())
 						+ " triggers,availThreadCount:" + availThreadCount);
 			} catch (Exception e) {
@@ -137,7 +134,7 @@ public class TriggerService extends BaseIntentService {
 					DimenUtil.log(this, "Exception occured while scanning for the next triggers:" + e);
 				}
 			}
-			List<l> results = new ArrayList<l>();
+			List<TriggerFiredResult> results = new ArrayList<TriggerFiredResult>();
 			allJobs = TriggerJobDao.getInstance().queryByTriggerId(triggerId);
 			int triggerIndexCount = TriggerDao.getInstance().getTriggerIndexCount(triggerId);
 			// Column 1 is the job id. For each job, only the first index in [0, triggerIndexCount)
@@ -145,10 +142,10 @@ public class TriggerService extends BaseIntentService {
 			while (allJobs != null && allJobs.moveToNext()) {
 				long jobId = allJobs.getLong(1);
 				for (int i = 0; i < triggerIndexCount; i++) {
-					am trigger = TriggerScheduler.getInstance().getTrigger(jobId, triggerId, i);
+					Trigger trigger = TriggerScheduler.getInstance().getTrigger(jobId, triggerId, i);
 					if (trigger != null) {
-						scheduler.b((f) trigger);
-						triggers.add((f) trigger);
+						scheduler.acquireTrigger((OperableTrigger) trigger);
+						triggers.add((OperableTrigger) trigger);
 						break;
 					}
 				}
@@ -158,7 +155,7 @@ public class TriggerService extends BaseIntentService {
 			}
 			// Results are matched to triggers by position, so results.get(i) must belong to
 			// triggers.get(i). A null result leaves results empty.
-			List<l> fired = scheduler.a(triggers);
+			List<TriggerFiredResult> fired = scheduler.triggersFired(triggers);
 			if (fired != null) {
 				results = fired;
 			}
@@ -166,81 +163,50 @@ public class TriggerService extends BaseIntentService {
 				DimenUtil.log(this, "Result size: " + results.size());
 			}
 			for (int i = 0; i < results.size(); i++) {
-				l result = results.get(i);
-				k bundle = result.a();
-				Exception exception = result.b();
+				TriggerFiredResult result = results.get(i);
+				TriggerFiredBundle bundle = result.getTriggerFiredBundle();
+				Exception exception = result.getException();
 				// A runtime failure for one trigger releases it and moves on. The remaining
 				// triggers are still handled.
 				if (exception instanceof RuntimeException) {
 					DimenUtil.log(this, "RuntimeException while firing trigger " + triggers.get(i) + exception);
-					releaseTrigger((f) triggers.get(i));
+					releaseTrigger(triggers.get(i));
 					((RuntimeException) exception).printStackTrace();
 					continue;
 				}
-				// No bundle means nothing to run, so the trigger is released. If that fails, it
-				// falls back to the retrying release.
+				// No bundle means nothing to run, so the trigger is released.
 				if (bundle == null) {
 					if (DebugFlags.VERBOSE) {
 						DimenUtil.log(this, "Null TriggerFiredBundle " + i);
 					}
-					try {
-						scheduler.a((f) triggers.get(i));
-					} catch (af e) {
-						if (DebugFlags.VERBOSE) {
-							DimenUtil.log(this, "An error occurred while releasing triggers "
-									+ ((f) triggers.get(i)).d() + "  " + e.getLocalizedMessage());
-						}
-						releaseTrigger((f) triggers.get(i));
-					}
+					scheduler.releaseAcquiredTrigger(triggers.get(i));
 					continue;
 				}
-				c_2 shell = null;
+				JobRunShell shell = null;
 				try {
 					if (DebugFlags.VERBOSE) {
 						DimenUtil.log(this, "Begin to create and init job runshell");
 					}
 					// If the run shell cannot be built, the job's triggers are put in the error
-					// state. If that also fails, it is reported and then retried through
-					// markFiredBundleError.
-					shell = engine.g().a(bundle);
-					shell.a(TriggerScheduler.getInstance().getScheduler().j());
-				} catch (af e) {
+					// state.
+					shell = engine.getJobRunShellFactory().createJobRunShell(bundle);
+					shell.initialize(TriggerScheduler.getInstance().getScheduler().getQuartzScheduler());
+				} catch (SchedulerException e) {
 					if (DebugFlags.VERBOSE) {
 						DimenUtil.log(this, "Error while create and init job runshell:" + e);
 					}
-					try {
-						// 更新 trigger 状态
-						scheduler.a((f) triggers.get(i), bundle.a(), an.SET_ALL_JOB_TRIGGERS_ERROR);
-					} catch (af e1) {
-						if (DebugFlags.VERBOSE) {
-							DimenUtil.log(this, "Error while triggeredJobComplete:" + e1);
-						}
-						TriggerScheduler
-								.getInstance()
-								.getScheduler()
-								.j()
-								.a("An error occurred while placing job's triggers in error state '"
-										+ ((f) triggers.get(i)).d() + "'", e1);
-						markFiredBundleError(bundle);
-					}
+					// 更新 trigger 状态
+					scheduler.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					continue;
 				}
 				if (DebugFlags.VERBOSE) {
 					DimenUtil.log(this, "Begin to run shell in thread");
 				}
-				// The pool refused the shell, so the job's triggers are marked as errors. If
-				// marking fails, the trigger is released instead.
-				if (!engine.e().a(shell)) {
-					try {
-						DimenUtil.log(this, "ThreadPool.runInThread() return false!");
-						scheduler.a((f) triggers.get(i), bundle.a(),
-								an.SET_ALL_JOB_TRIGGERS_ERROR);
-					} catch (af se) {
-						TriggerScheduler.getInstance().getScheduler().j()
-								.a("An error occurred while placing job's triggers in error state '"
-										+ ((f) triggers.get(i)).d() + "'", se);
-						releaseTrigger((f) triggers.get(i));
-					}
+				// The pool refused the shell, so the job's triggers are marked as errors.
+				if (!engine.getThreadPool().runInThread(shell)) {
+					DimenUtil.log(this, "ThreadPool.runInThread() return false!");
+					scheduler.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(),
+							CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					continue;
 				}
 			}
@@ -249,7 +215,7 @@ public class TriggerService extends BaseIntentService {
 				allJobs.close();
 			}
 			// Triggers not handled yet go back to waiting, so they are not held as acquired.
-			for (f trigger : triggers) {
+			for (OperableTrigger trigger : triggers) {
 				releaseTrigger(trigger);
 			}
 			DimenUtil.log(this, "Trigger service error : " + e);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import org.b.o;
 import org.logging.base.AppConfig;
+import org.quartz.Job;
 import org.welsalor.ttw.job.AirplaneJob;
 import org.welsalor.ttw.job.AlertDialogJob;
 import org.welsalor.ttw.job.ApplicationJob;
@@ -79,8 +79,8 @@ public class TriggerSettings extends AppConfig {
 	 * Maps job type codes 0–16 to job classes. Any other code returns null, so callers must handle
 	 * a missing class.
 	 */
-	public static Class<? extends o> getJobClass(int jobType) {
-		Class<? extends o> jobClass = null;
+	public static Class<? extends Job> getJobClass(int jobType) {
+		Class<? extends Job> jobClass = null;
 		switch (jobType) {
 		case 0:
 			jobClass = NotificationJob.class;

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.b.ac;
-import org.b.af;
-import org.b.am;
-import org.b.ar;
-import org.b.u;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
+import org.quartz.SchedulerException;
+import org.quartz.Trigger;
+import org.quartz.TriggerKey;
+import org.quartz.impl.matchers.GroupMatcher;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.TriggerScheduler;
 import org.welsalor.ttw.dao.JobDao;
@@ -23,7 +24,7 @@ import org.welsalor.ttw.manager.DateFormats;
 public class LatestJobAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
-    private ArrayList<am> items;
+    private ArrayList<Trigger> items;
 
     private void setTextById(View view, int id, String text) {
         TextView tv = (TextView) view.findViewById(id);
@@ -38,10 +39,10 @@ public class LatestJobAdapter extends BaseAdapter {
     public LatestJobAdapter(Context context) {
         try {
             this.context = context;
-            items = new ArrayList<am>();
-            ac scheduler = TriggerScheduler.getInstance().getScheduler();
-            for (ar group : scheduler.c(org.b.c.c.b_2.d("TRIGGER_GROUP"))) {
-                am trigger = scheduler.b(group);
+            items = new ArrayList<Trigger>();
+            Scheduler scheduler = TriggerScheduler.getInstance().getScheduler();
+            for (TriggerKey group : scheduler.getTriggerKeys(GroupMatcher.triggerGroupStartsWith("TRIGGER_GROUP"))) {
+                Trigger trigger = scheduler.getTrigger(group);
                 // Null lookups are skipped so getView never receives a null item.
                 if (trigger == null)
                     continue;
@@ -79,21 +80,21 @@ public class LatestJobAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = inflater.inflate(R.layout.latest_job_item, null);
-        am trigger = (am) getItem(position);
-        u jobKey = trigger.e();
+        Trigger trigger = (Trigger) getItem(position);
+        JobKey jobKey = trigger.getJobKey();
         long jobId = TriggerScheduler.getInstance().parseJobId(jobKey);
         TextView tvName = (TextView) view.findViewById(R.id.name);
         tvName.setText(JobDao.getInstance().getJobName(jobId));
         TextView statusTV = (TextView) view.findViewById(R.id.trigger_status);
-        statusTV.setText(DateFormats.format(trigger.l(), "yyyy-MM-dd HH:mm:ss"));
+        statusTV.setText(DateFormats.format(trigger.getNextFireTime(), "yyyy-MM-dd HH:mm:ss"));
 
         setTextById(view, R.id.job_key, jobKey.toString());
-        setTextById(view, R.id.trigger_key, trigger.d().toString());
+        setTextById(view, R.id.trigger_key, trigger.getKey().toString());
         // A failed state lookup only leaves trigger_state unset. The row is still returned.
         try {
             setTextById(view, R.id.trigger_state, "" + TriggerScheduler.getInstance()
-                    .getScheduler().c(trigger.d()));
-        } catch (af e) {
+                    .getScheduler().getTriggerState(trigger.getKey()));
+        } catch (SchedulerException e) {
             e.printStackTrace();
         }
         return view;

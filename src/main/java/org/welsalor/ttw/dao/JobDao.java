@@ -198,7 +198,7 @@ public class JobDao extends JobDatabase {
 			int jc = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
 			for (int i = 0; i < jc; i++) {
 				TriggerScheduler.getInstance()
-				.getScheduler().a(TriggerScheduler.getInstance()
+				.getScheduler().deleteJob(TriggerScheduler.getInstance()
 						.buildJobKey(triggerId, jobId, i));
 			}
 			// The link is deleted once the index counts for this pair have been used above, so the
@@ -213,7 +213,7 @@ public class JobDao extends JobDatabase {
 				jc = TriggerJobDao.getInstance().getJobIndexCount(idx, jobId);
 				for (int i = 0; i < jc; i++) {
 					TriggerScheduler.getInstance()
-							.getScheduler().a(TriggerScheduler.getInstance()
+							.getScheduler().deleteJob(TriggerScheduler.getInstance()
 									.buildJobKey(idx, jobId, i));
 				}
 			} else {

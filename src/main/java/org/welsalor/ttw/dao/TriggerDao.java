@@ -283,14 +283,14 @@ public class TriggerDao extends JobDatabase {
                 long jobId = c.getInt(0);
                 int size = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
                 for (int i = 0; i < size; i++) {
-                    TriggerScheduler.getInstance().getScheduler().a(
+                    TriggerScheduler.getInstance().getScheduler().deleteJob(
                             TriggerScheduler.getInstance().buildJobKey(triggerId, jobId, i));
                 }
                 // This count belongs to the trigger rather than the job, so the same hour-loop
                 // keys are cancelled again for every linked job.
                 size = TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId);
                 for (int i = 0; i < size; i++) {
-                    TriggerScheduler.getInstance().getScheduler().h().c(
+                    TriggerScheduler.getInstance().getScheduler().getListenerManager().removeTriggerListener(
                             TriggerScheduler.getInstance().hourLoopKey(triggerId, i));
                 }
                 TriggerJobDao.getInstance().deleteTriggerJob(triggerId, jobId);

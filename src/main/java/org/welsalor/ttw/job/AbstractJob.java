@@ -7,13 +7,14 @@ import android.os.PowerManager;
 
 import java.util.Set;
 
-import org.b.ar;
-import org.b.o;
-import org.b.q;
-import org.b.s;
-import org.b.t;
 import org.logging.base.AppConfig;
 import org.logging.base.AppContext;
+import org.quartz.Job;
+import org.quartz.JobDataMap;
+import org.quartz.JobExecutionContext;
+import org.quartz.JobExecutionException;
+import org.quartz.TriggerKey;
+import org.quartz.impl.matchers.GroupMatcher;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.trigger.TriggerScheduler;
@@ -24,14 +25,14 @@ import org.welsalor.trigger.ColumnNames;
  * Base for every job: holds a partial wake lock while the subclass runs its action, then stops the
  * trigger once its group has no jobs left.
  */
-public abstract class AbstractJob implements o {
+public abstract class AbstractJob implements Job {
 
 	protected long mJobId;
 
 	protected long mTriggerId;
 
 	@Override
-    public void execute(s context) throws t {
+    public void execute(JobExecutionContext context) throws JobExecutionException {
 		Context ctx = AppConfig.getInstance().getContext();
 		PowerManager powerManager = (PowerManager) ctx.getSystemService(Context.POWER_SERVICE);
 		// A partial wake lock keeps only the CPU awake, not the screen, and is held until the end
@@ -41,9 +42,9 @@ public abstract class AbstractJob implements o {
 		Cursor cursor = null;
 		try {
 		
-			q data = context.b();
+			JobDataMap data = context.getMergedJobDataMap();
 			mJobId = Long
-					.valueOf(data.a("_job_id_"));
+					.valueOf(data.getString("_job_id_"));
 
 			JobDao dao = JobDao.getInstance();
 			cursor = dao.queryJob(mJobId);
@@ -57,7 +58,7 @@ public abstract class AbstractJob implements o {
 			if(ColumnNames.featureFlagF)
 				JobSummary.require(this, "Executing job\uff1a" + name);
 			mTriggerId = Long
-					.valueOf(data.a("_trigger_id_"));
+					.valueOf(data.getString("_trigger_id_"));
 			if (cursor != null && cursor.getCount() > 0) {
 				if(ColumnNames.featureFlagD)
 					JobSummary.require(this, "About to execute job:"
@@ -67,9 +68,9 @@ public abstract class AbstractJob implements o {
 
 			try {
 				// After this job,if there's no one ,stop this trigger
-				Set<ar> keys = TriggerScheduler.getInstance()
+				Set<TriggerKey> keys = TriggerScheduler.getInstance()
 						.getScheduler()
-						.c(org.b.c.c.b_2.b(
+						.getTriggerKeys(GroupMatcher.triggerGroupEquals(
 								TriggerScheduler.getInstance().triggerGroupKey(
 										mTriggerId)));
 			

@@ -35,6 +35,8 @@ import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.quartz.Job;
+import org.quartz.JobBuilder;
 import org.quartz.JobDetail;
 import org.quartz.Scheduler;
 import org.quartz.TriggerBuilder;
@@ -113,11 +115,11 @@ public class JobExecutionTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void run(Class<? extends org.b.o> type, long jobId, long triggerId) throws Exception {
+    private static void run(Class<? extends Job> type, long jobId, long triggerId) throws Exception {
         TriggerScheduler.getInstance().getScheduler();
         Scheduler scheduler = SchedulerRepository.getInstance().lookup("TriggerScheduler");
-        JobDetail detail = org.b.p.a(type).a("_job_id_", String.valueOf(jobId))
-                .a("_trigger_id_", String.valueOf(triggerId)).a().unwrap();
+        JobDetail detail = JobBuilder.newJob(type).usingJobData("_job_id_", String.valueOf(jobId))
+                .usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
         OperableTrigger trigger = (OperableTrigger) TriggerBuilder.newTrigger().forJob(detail).build();
         JobRunShell shell = new JobRunShell(scheduler,
                 new TriggerFiredBundle(detail, trigger, null, false, new Date(), new Date(), null, null));

@@ -1,10 +1,10 @@
-// Helper of the org.b adapters (stand-in for the obfuscated Quartz copy's JobStore extra): Quartz 2.5.2's RAMJobStore plus
-// the fork's "acquire this one trigger" step. It sits in org.quartz.simpl because TriggerWrapper is package-private there.
+// Helper beside Quartz 2.5.2 (not part of Quartz): its RAMJobStore plus a step Quartz lacks, acquiring one given trigger.
+// It sits in org.quartz.simpl because TriggerWrapper is package-private there.
 package org.quartz.simpl;
 
 import org.quartz.spi.OperableTrigger;
 
-public class AdapterRAMJobStore extends RAMJobStore {
+public class AcquiringRAMJobStore extends RAMJobStore {
     /**
      * Marks the stored trigger acquired, as acquireNextTriggers does, when it is waiting, whatever its fire time: the
      * app's TriggerService fires the trigger whose alarm went off, or which the user runs now ("Trigger" in the list).
