@@ -230,11 +230,10 @@ public class TriggerScheduler {
         return sb.toString();
     }
 
-    void warnIfTriggerExists(TriggerKey groupName) {
+    void warnIfTriggerExists(TriggerKey triggerKey) {
         try {
-            boolean exist = getScheduler().checkExists(groupName);
-            if (exist) {
-                long triggerId = parseTriggerId(groupName);
+            if (getScheduler().checkExists(triggerKey)) {
+                long triggerId = parseTriggerId(triggerKey);
                 DimenUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
             }
         } catch (Exception e) {
@@ -299,7 +298,7 @@ public class TriggerScheduler {
     /**
      * The name has the form TRIGGER_<index>_<jobId>_<triggerId>; index 2, job 15 and trigger 7
      * give TRIGGER_2_15_7. The group depends only on the trigger id, which is what pauseJob,
-     * removeJob and getNextFireTime select by.
+     * resumeJob and getNextFireTime select by.
      */
     public TriggerKey triggerKey(long jobId, long triggerId, int index) {
         return new TriggerKey("TRIGGER_"
@@ -309,8 +308,8 @@ public class TriggerScheduler {
     /**
      * The index is always 0, so keys built here are not told apart by the job index count.
      */
-    public JobKey jobKey(long jobId, long triggerId) {
-        return buildJobKey(jobId, triggerId, 0);
+    public JobKey jobKey(long triggerId, long jobId) {
+        return buildJobKey(triggerId, jobId, 0);
     }
 
     public void scheduleTrigger(int jobType, long jobId, long triggerId) {
@@ -323,7 +322,7 @@ public class TriggerScheduler {
                 int triggerType = cursor.getInt(4);
                 boolean hourLoop = cursor.getInt(18) == 1;
                 // Column 6 supplies the calendar date for the once, days and minute-loop modes.
-                Date triggerEndDate = new Date(cursor.getLong(6));
+                Date triggerStartDate = new Date(cursor.getLong(6));
                 int hour = cursor.getInt(2);
                 int minute = cursor.getInt(3);
                 int endHour = cursor.getInt(20);
@@ -365,8 +364,8 @@ public class TriggerScheduler {
                         }
                         // The index is read before scheduleJob raises the count, so this trigger
                         // takes the current index.
-                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                        TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(sb.toString())).withIdentity(groupName);
+                        TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(sb.toString())).withIdentity(triggerKey);
                         JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
                                 .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
                         scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
@@ -374,23 +373,23 @@ public class TriggerScheduler {
                         if (hourLoop) {
                             // The listener name uses the current hour-loop creator count, which is
                             // raised right after, so the next registration gets a new name.
-                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
+                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(triggerKey));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
                         break;
                     }
                     case 1: { // once
 
-                        Calendar now = Calendar.getInstance();
-                        now.setTime(triggerEndDate);
+                        Calendar fireTime = Calendar.getInstance();
+                        fireTime.setTime(triggerStartDate);
                         // Fires once on the stored date at the stored hour and minute, with
                         // seconds and milliseconds cleared.
-                        now.set(Calendar.HOUR_OF_DAY, hour);
-                        now.set(Calendar.MINUTE, minute);
-                        now.set(Calendar.SECOND, 0);
-                        now.set(Calendar.MILLISECOND, 0);
-                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                        TriggerBuilder<Trigger> triggerBuilder = TriggerBuilder.newTrigger().startAt(now.getTime()).withIdentity(groupName);
+                        fireTime.set(Calendar.HOUR_OF_DAY, hour);
+                        fireTime.set(Calendar.MINUTE, minute);
+                        fireTime.set(Calendar.SECOND, 0);
+                        fireTime.set(Calendar.MILLISECOND, 0);
+                        TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerBuilder<Trigger> triggerBuilder = TriggerBuilder.newTrigger().startAt(fireTime.getTime()).withIdentity(triggerKey);
                         JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(jobKey(triggerId, jobId))
                                 .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
 
@@ -399,9 +398,9 @@ public class TriggerScheduler {
                         if (hourLoop) {
                             String name = hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId));
                             if (ColumnNames.featureFlagC) {
-                                JobSummary.require(this, "Trigger listener for key " + groupName);
+                                JobSummary.require(this, "Trigger listener for key " + triggerKey);
                             }
-                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, name), KeyMatcher.keyEquals(groupName));
+                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, name), KeyMatcher.keyEquals(triggerKey));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
                         scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
@@ -493,7 +492,7 @@ public class TriggerScheduler {
                         int day = now.get(Calendar.DAY_OF_WEEK);
 
                         Calendar startDate = Calendar.getInstance();
-                        startDate.setTime(triggerEndDate);
+                        startDate.setTime(triggerStartDate);
                         startDate.set(Calendar.HOUR_OF_DAY, hour);
                         startDate.set(Calendar.MINUTE, minute);
                         startDate.set(Calendar.SECOND, 0);
@@ -587,9 +586,9 @@ public class TriggerScheduler {
                             startDate.add(Calendar.DAY_OF_MONTH, repeatInterval - updatedDiff % repeatInterval);
                         }
                         Date startTime = startDate.getTime();
-                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                         TriggerBuilder<CalendarIntervalTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CalendarIntervalScheduleBuilder.calendarIntervalSchedule().withIntervalInDays(repeatInterval))
-                                .startAt(startTime).withIdentity(groupName);
+                                .startAt(startTime).withIdentity(triggerKey);
                         // The name is attached only when one of the two criteria registered
                         // something under it above.
                         if (!noMonthDaysCriteria || !noCriteria) {
@@ -601,7 +600,7 @@ public class TriggerScheduler {
                         scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                         if (hourLoop) {
-                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
+                            getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(triggerKey));
                             TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                         }
                         break;
@@ -621,20 +620,19 @@ public class TriggerScheduler {
                             if (count > 0) {
                                 monthsBuilder.append(",");
                             }
-                            String string = monthName(Integer.valueOf(months[i]));
-                            monthsBuilder.append(string);
+                            monthsBuilder.append(monthName(Integer.valueOf(months[i])));
                             count++;
                         }
 
                         // A value of 0 in column 12 selects month days; any other value selects
                         // weekdays of the given weeks.
-                        boolean enabled = cursor.getInt(12) == 0;
-                        if (enabled) {
+                        boolean byMonthDays = cursor.getInt(12) == 0;
+                        if (byMonthDays) {
                             String monthDays = cursor.getString(11);
                             String[] days = monthDays.split(",");
                             boolean checkLast = false;
                             StringBuilder dayBuilder = null;
-                            for (int i = 0, count2 = 0; i < days.length; i++) {
+                            for (int i = 0, dayCount = 0; i < days.length; i++) {
                                 int day = Integer.valueOf(days[i]);
                                 // Day 31 stands for the last day and gets its own "L" expression
                                 // instead of joining the day list. With days "0,14,31", months
@@ -646,12 +644,12 @@ public class TriggerScheduler {
                                     if (dayBuilder == null) {
                                         dayBuilder = new StringBuilder();
                                     }
-                                    if (count2 > 0) {
+                                    if (dayCount > 0) {
                                         dayBuilder.append(",");
                                     }
                                     dayBuilder.append(day + 1);
                                     noCriteria = false;
-                                    count2++;
+                                    dayCount++;
                                 }
                             }
 
@@ -670,15 +668,15 @@ public class TriggerScheduler {
                                 if (ColumnNames.featureFlagC) {
                                     DimenUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
                                 }
-                                TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(monthSB.toString()))
-                                        .withIdentity(groupName);
+                                        .withIdentity(triggerKey);
                                 JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(jobKey(triggerId, jobId))
                                         .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
                                 scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                                 if (hourLoop) {
-                                    getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
+                                    getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(triggerKey));
                                     TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                                 }
                             }
@@ -689,14 +687,14 @@ public class TriggerScheduler {
                                 if (ColumnNames.featureFlagC) {
                                     DimenUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
                                 }
-                                TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(monthSB.toString()))
-                                        .withIdentity(groupName);
+                                        .withIdentity(triggerKey);
                                 JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
                                 scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                                 if (hourLoop) {
-                                    getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
+                                    getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(triggerKey));
                                     TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                                 }
                             }
@@ -719,14 +717,14 @@ public class TriggerScheduler {
                                     if (ColumnNames.featureFlagC) {
                                         DimenUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
                                     }
-                                    TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                                    TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                     TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(weekBuilder.toString()))
-                                            .withIdentity(groupName);
+                                            .withIdentity(triggerKey);
                                     JobDetail jobDetail = JobBuilder.newJob(TriggerSettings.getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId))).usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
                                     scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
 
                                     if (hourLoop) {
-                                        getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(groupName));
+                                        getScheduler().getListenerManager().addTriggerListener(new TriggerFiredListener(this, hourLoopKey(triggerId, TriggerDao.getInstance().getHourLoopCreatorIndexCount(triggerId))), KeyMatcher.keyEquals(triggerKey));
                                         TriggerDao.getInstance().increaseHourLoopCreatorIndexCount(triggerId);
                                     }
                                 }
@@ -739,18 +737,18 @@ public class TriggerScheduler {
 
                         DailyTimeIntervalScheduleBuilder builder = DailyTimeIntervalScheduleBuilder.dailyTimeIntervalSchedule();
                         int minuteInterval = cursor.getInt(14);
-                        Calendar now = Calendar.getInstance();
-                        now.setTime(triggerEndDate);
-                        now.set(Calendar.HOUR_OF_DAY, hour);
-                        now.set(Calendar.MINUTE, minute);
-                        now.set(Calendar.SECOND, 0);
+                        Calendar time = Calendar.getInstance();
+                        time.setTime(triggerStartDate);
+                        time.set(Calendar.HOUR_OF_DAY, hour);
+                        time.set(Calendar.MINUTE, minute);
+                        time.set(Calendar.SECOND, 0);
                         // The start is the stored date and time plus the minute interval; for
                         // example, 08:00 with 15 gives 08:15.
-                        now.add(Calendar.MINUTE, minuteInterval);
-                        TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
-                        // getTime returns a new Date, so setting the end time on now below does
-                        // not move this start.
-                        TriggerBuilder<Trigger> triggerBuilder = TriggerBuilder.newTrigger().startAt(now.getTime()).withIdentity(groupName);
+                        time.add(Calendar.MINUTE, minuteInterval);
+                        TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+                        // getTime returns a new Date, so setting the end time on this calendar below
+                        // does not move this start.
+                        TriggerBuilder<Trigger> triggerBuilder = TriggerBuilder.newTrigger().startAt(time.getTime()).withIdentity(triggerKey);
                         if (hourLoop) {
                             if (cursor.getInt(22) == 0) {
                                 builder.withIntervalInHours(cursor.getInt(19));
@@ -761,9 +759,9 @@ public class TriggerScheduler {
                             triggerBuilder.withSchedule(builder);
                             // The loop ends at the stored end hour and minute on the same date as
                             // the start.
-                            now.set(Calendar.HOUR_OF_DAY, cursor.getInt(20));
-                            now.set(Calendar.MINUTE, cursor.getInt(21));
-                            triggerBuilder.endAt(now.getTime());
+                            time.set(Calendar.HOUR_OF_DAY, cursor.getInt(20));
+                            time.set(Calendar.MINUTE, cursor.getInt(21));
+                            triggerBuilder.endAt(time.getTime());
                         }
                         JobDetail jobDetail = JobBuilder.newJob(JobManager.getInstance().getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
                                 .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
@@ -814,17 +812,17 @@ public class TriggerScheduler {
                 || endHour >= currentHour;
         if (afterNow && !(endHour == currentHour && endMinute < currentMinute)) {
             DailyTimeIntervalScheduleBuilder repeatDailyIntervalSB = DailyTimeIntervalScheduleBuilder.dailyTimeIntervalSchedule();
-            int startTime = cursor.getInt(2);
+            int startHour = cursor.getInt(2);
             // The start hour is never earlier than the current hour.
-            if (startTime < currentHour) {
-                startTime = currentHour;
+            if (startHour < currentHour) {
+                startHour = currentHour;
             }
             if (cursor.getInt(22) == 0) {
                 repeatDailyIntervalSB.withIntervalInHours(cursor.getInt(19));
-                repeatDailyIntervalSB.startingDailyAt(new TimeOfDay(startTime, minute));
+                repeatDailyIntervalSB.startingDailyAt(new TimeOfDay(startHour, minute));
             } else {
                 repeatDailyIntervalSB.withIntervalInMinutes(cursor.getInt(19));
-                repeatDailyIntervalSB.startingDailyAt(new TimeOfDay(startTime, minute));
+                repeatDailyIntervalSB.startingDailyAt(new TimeOfDay(startHour, minute));
             }
             // The end is one minute past the stored end, so a firing at the end minute itself
             // stays inside the window; for example, 17:30 becomes 17:31. No end (-1) and 23:59
@@ -848,10 +846,10 @@ public class TriggerScheduler {
 
             // When the start hour is still ahead, the start moves to it; otherwise the current
             // hour is kept.
-            if (startTime > currentHour) {
-                currentCal.set(Calendar.HOUR_OF_DAY, startTime);
+            if (startHour > currentHour) {
+                currentCal.set(Calendar.HOUR_OF_DAY, startHour);
             }
-            if (startTime > currentHour || (startTime == currentHour && minute < currentMinute)) {
+            if (startHour > currentHour || (startHour == currentHour && minute < currentMinute)) {
                 currentCal.set(Calendar.MINUTE, minute);
             }
             currentCal.set(Calendar.SECOND, 0);
@@ -862,14 +860,14 @@ public class TriggerScheduler {
             if (ColumnNames.featureFlagF) {
                 logTrigger(jobId, triggerId, "schedule job for today start at " + DateFormats.format(startDate, "yyyy-MM-dd HH:mm:ss") + ",end at " + DateFormats.format(endDate, "yyyy-MM-dd HH:mm:ss"));
             }
-            TriggerKey groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
+            TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
             if (ColumnNames.enabled) {
                 // This only logs, and a lookup failure inside it is logged without stopping
                 // scheduling.
-                warnIfTriggerExists(groupName);
+                warnIfTriggerExists(triggerKey);
             }
             TriggerBuilder<DailyTimeIntervalTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(repeatDailyIntervalSB)
-                    .startAt(startDate).endAt(endDate).withIdentity(groupName);
+                    .startAt(startDate).endAt(endDate).withIdentity(triggerKey);
             JobDetail jobDetail = JobBuilder.newJob(JobManager.getInstance().getJobClass(jobType)).withIdentity(buildJobKey(triggerId, jobId, TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId)))
                     .usingJobData("_job_id_", String.valueOf(jobId)).usingJobData("_trigger_id_", String.valueOf(triggerId)).build();
             scheduleJob(jobId, triggerId, triggerBuilder.build(), jobDetail);
@@ -909,7 +907,7 @@ public class TriggerScheduler {
                 ("JOB_GROUP_" + triggerId));
     }
 
-    public void removeJob(long triggerId) {
+    public void resumeJob(long triggerId) {
         InMemoryScheduler scheduler = getScheduler();
         try {
             scheduler.resumeTriggers(GroupMatcher.triggerGroupEquals(getInstance().triggerGroupKey(triggerId)));
@@ -922,8 +920,8 @@ public class TriggerScheduler {
         removeTriggers(triggerId);
     }
 
-    public String triggerGroupKey(long jobId) {
-        return "TRIGGER_GROUP_" + jobId;
+    public String triggerGroupKey(long triggerId) {
+        return "TRIGGER_GROUP_" + triggerId;
     }
 
     public Trigger getTrigger(long jobId, long triggerId, int count)
@@ -1016,13 +1014,13 @@ public class TriggerScheduler {
      * trigger's group, or null if there is none.
      */
     public Date getNextFireTime(long triggerId) throws SchedulerException {
-        Set<TriggerKey> groups = getScheduler().getTriggerKeys(GroupMatcher.triggerGroupEquals(triggerGroupKey(triggerId)));
+        Set<TriggerKey> keys = getScheduler().getTriggerKeys(GroupMatcher.triggerGroupEquals(triggerGroupKey(triggerId)));
         Date currentDate = new Date();
         Date earliestDate = null;
-        for (TriggerKey name : groups) {
+        for (TriggerKey key : keys) {
             Trigger trigger = null;
             try {
-                trigger = getScheduler().getTrigger(name);
+                trigger = getScheduler().getTrigger(key);
             } catch (Exception e2) {
             }
             if (trigger != null) {
@@ -1043,11 +1041,11 @@ public class TriggerScheduler {
             }
             // The second pass goes over every name matched by "TRIGGER_GROUP" and keeps those
             // whose parsed trigger id equals this one.
-            Set<TriggerKey> groupNames = scheduler.getTriggerKeys(GroupMatcher.triggerGroupStartsWith("TRIGGER_GROUP"));
-            for (TriggerKey groupName : groupNames) {
-                long id = parseTriggerId(groupName);
+            Set<TriggerKey> allKeys = scheduler.getTriggerKeys(GroupMatcher.triggerGroupStartsWith("TRIGGER_GROUP"));
+            for (TriggerKey key : allKeys) {
+                long id = parseTriggerId(key);
                 if (id == triggerId) {
-                    Trigger trigger = scheduler.getTrigger(groupName);
+                    Trigger trigger = scheduler.getTrigger(key);
                     if (trigger != null) {
                         Date nextFireTime = trigger.getNextFireTime();
                         if (nextFireTime != null && !nextFireTime.before(currentDate)) {

@@ -31,10 +31,10 @@ class ToggleThread extends Thread {
 			TriggerScheduler.getInstance().pauseJob(triggerId);
 			handler.sendEmptyMessage(0);
 		} else if (statusCode == 2) {
-			TriggerScheduler.getInstance().removeJob(triggerId);
+			TriggerScheduler.getInstance().resumeJob(triggerId);
 			handler.sendEmptyMessage(1);
 		} else if (statusCode == 1) {
-			TriggerScheduler.getInstance().removeJob(triggerId);
+			TriggerScheduler.getInstance().resumeJob(triggerId);
 			handler.sendEmptyMessage(1);
 		}
 		// Open lists and the persistent notification follow, as after an edit page's save.
