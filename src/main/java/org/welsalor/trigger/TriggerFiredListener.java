@@ -24,7 +24,7 @@ import org.welsalor.ttw.manager.JobManager;
 
 /**
  * On each firing, schedules the job again as a repeating trigger within a window. The window
- * starts one interval after the next fire time and ends at the trigger row's end time.
+ * starts one interval after this firing's time and ends at the trigger row's end time.
  */
 class TriggerFiredListener extends TriggerListenerSupport {
     final TriggerScheduler owner;
@@ -66,10 +66,10 @@ class TriggerFiredListener extends TriggerListenerSupport {
 			triggerCursor.close();
 			return;
 		}
-		Date nextFireTime = trigger.getPreviousFireTime();
+		Date previousFireTime = trigger.getPreviousFireTime();
 		if (DebugFlags.DEBUG) {
 			DimenUtil.log(this, "trigger fired : " + triggerCursor.getString(1) + " "
-					+ jobCursor.getString(1) + " " + nextFireTime);
+					+ jobCursor.getString(1) + " " + previousFireTime);
 		}
 		try {
 			DailyTimeIntervalScheduleBuilder scheduleBuilder = DailyTimeIntervalScheduleBuilder.dailyTimeIntervalSchedule();
@@ -82,15 +82,15 @@ class TriggerFiredListener extends TriggerListenerSupport {
 			} else {
 				scheduleBuilder.withIntervalInMinutes(interval);
 			}
-			// Both times are cut to whole minutes from the next fire time. With a next fire time
-			// of 08:00:45 and hourly interval 2, start is 10:00:00. End is the same day at the
+			// Both times are cut to whole minutes from this firing's time (the trigger's previous
+			// fire time now). With a firing at 08:00:45 and hourly interval 2, start is 10:00:00. End is the same day at the
 			// row's hour and minute.
 			Calendar endTime = Calendar.getInstance();
 			Calendar startTime = Calendar.getInstance();
-			endTime.setTime(nextFireTime);
+			endTime.setTime(previousFireTime);
 			endTime.set(Calendar.SECOND, 0);
 			endTime.set(Calendar.MILLISECOND, 0);
-			startTime.setTime(nextFireTime);
+			startTime.setTime(previousFireTime);
 			startTime.set(Calendar.SECOND, 0);
 			startTime.set(Calendar.MILLISECOND, 0);
 			startTime.add(isRepeatByHour ? Calendar.HOUR_OF_DAY : Calendar.MINUTE, interval);
