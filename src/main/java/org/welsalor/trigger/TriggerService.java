@@ -28,8 +28,8 @@ import org.welsalor.ttw.dao.TriggerJobDao;
  */
 public class TriggerService extends BaseIntentService {
 	public static boolean ignoreNotifyJob = false;
-	private AcquiringRAMJobStore scheduler;
-	private QuartzSchedulerResources engine;
+	private AcquiringRAMJobStore jobStore;
+	private QuartzSchedulerResources resources;
 	private long triggerId;
 
 	public TriggerService() {
@@ -50,7 +50,7 @@ public class TriggerService extends BaseIntentService {
 			while (executing < 5) {
 				executing++;
 				try {
-					scheduler.releaseAcquiredTrigger(trigger);
+					jobStore.releaseAcquiredTrigger(trigger);
 					break;
 				} catch (RuntimeException re) {
 					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
@@ -73,7 +73,7 @@ public class TriggerService extends BaseIntentService {
 			while (executing < 5) {
 				executing++;
 				try {
-					scheduler.triggeredJobComplete(bundle.getTrigger(), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
+					jobStore.triggeredJobComplete(bundle.getTrigger(), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					break;
 				} catch (RuntimeException re) {
 					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
@@ -115,17 +115,17 @@ public class TriggerService extends BaseIntentService {
 		List<OperableTrigger> triggers = new ArrayList<OperableTrigger>();
 		Cursor allJobs = null;
 		try {
-			// The engine and scheduler are fetched again for each intent rather than cached across
-			// intents.
-			engine = TriggerScheduler.getInstance().getScheduler().getResources();
-			scheduler = (AcquiringRAMJobStore) engine.getJobStore();
-			int availThreadCount = engine.getThreadPool().blockForAvailableThreads();
+			// The resources and job store are fetched again for each intent rather than cached
+			// across intents.
+			resources = TriggerScheduler.getInstance().getScheduler().getResources();
+			jobStore = (AcquiringRAMJobStore) resources.getJobStore();
+			int availThreadCount = resources.getThreadPool().blockForAvailableThreads();
 			try {
 				// Acquires triggers due within the next 30 seconds (now + 30000 ms), at most
-				// min(available threads, engine.m()). If this throws, triggers stays the empty
-				// list and the job loop below still runs.
-				triggers = engine.getJobStore().acquireNextTriggers(System.currentTimeMillis() + 30000L,
-						Math.min(availThreadCount, engine.getMaxBatchSize()), engine.getBatchTimeWindow());
+				// min(available threads, maximum batch size). If this throws, triggers stays the
+				// empty list and the job loop below still runs.
+				triggers = resources.getJobStore().acquireNextTriggers(System.currentTimeMillis() + 30000L,
+						Math.min(availThreadCount, resources.getMaxBatchSize()), resources.getBatchTimeWindow());
 				DimenUtil.log(this, "batch acquisition of " + (triggers == null ? 0 : triggers.size())
 						+ " triggers,availThreadCount:" + availThreadCount);
 			} catch (Exception e) {
@@ -144,7 +144,7 @@ public class TriggerService extends BaseIntentService {
 				for (int i = 0; i < triggerIndexCount; i++) {
 					Trigger trigger = TriggerScheduler.getInstance().getTrigger(jobId, triggerId, i);
 					if (trigger != null) {
-						scheduler.acquireTrigger((OperableTrigger) trigger);
+						jobStore.acquireTrigger((OperableTrigger) trigger);
 						triggers.add((OperableTrigger) trigger);
 						break;
 					}
@@ -155,7 +155,7 @@ public class TriggerService extends BaseIntentService {
 			}
 			// Results are matched to triggers by position, so results.get(i) must belong to
 			// triggers.get(i). A null result leaves results empty.
-			List<TriggerFiredResult> fired = scheduler.triggersFired(triggers);
+			List<TriggerFiredResult> fired = jobStore.triggersFired(triggers);
 			if (fired != null) {
 				results = fired;
 			}
@@ -179,7 +179,7 @@ public class TriggerService extends BaseIntentService {
 					if (DebugFlags.VERBOSE) {
 						DimenUtil.log(this, "Null TriggerFiredBundle " + i);
 					}
-					scheduler.releaseAcquiredTrigger(triggers.get(i));
+					jobStore.releaseAcquiredTrigger(triggers.get(i));
 					continue;
 				}
 				JobRunShell shell = null;
@@ -189,23 +189,23 @@ public class TriggerService extends BaseIntentService {
 					}
 					// If the run shell cannot be built, the job's triggers are put in the error
 					// state.
-					shell = engine.getJobRunShellFactory().createJobRunShell(bundle);
+					shell = resources.getJobRunShellFactory().createJobRunShell(bundle);
 					shell.initialize(TriggerScheduler.getInstance().getScheduler().getQuartzScheduler());
 				} catch (SchedulerException e) {
 					if (DebugFlags.VERBOSE) {
 						DimenUtil.log(this, "Error while create and init job runshell:" + e);
 					}
 					// 更新 trigger 状态
-					scheduler.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
+					jobStore.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					continue;
 				}
 				if (DebugFlags.VERBOSE) {
 					DimenUtil.log(this, "Begin to run shell in thread");
 				}
 				// The pool refused the shell, so the job's triggers are marked as errors.
-				if (!engine.getThreadPool().runInThread(shell)) {
+				if (!resources.getThreadPool().runInThread(shell)) {
 					DimenUtil.log(this, "ThreadPool.runInThread() return false!");
-					scheduler.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(),
+					jobStore.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(),
 							CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					continue;
 				}
