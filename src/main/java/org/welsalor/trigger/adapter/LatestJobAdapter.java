@@ -41,8 +41,8 @@ public class LatestJobAdapter extends BaseAdapter {
             this.context = context;
             items = new ArrayList<Trigger>();
             Scheduler scheduler = TriggerScheduler.getInstance().getScheduler();
-            for (TriggerKey group : scheduler.getTriggerKeys(GroupMatcher.triggerGroupStartsWith("TRIGGER_GROUP"))) {
-                Trigger trigger = scheduler.getTrigger(group);
+            for (TriggerKey key : scheduler.getTriggerKeys(GroupMatcher.triggerGroupStartsWith("TRIGGER_GROUP"))) {
+                Trigger trigger = scheduler.getTrigger(key);
                 // Null lookups are skipped so getView never receives a null item.
                 if (trigger == null)
                     continue;

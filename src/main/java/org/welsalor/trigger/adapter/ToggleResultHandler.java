@@ -26,19 +26,19 @@ class ToggleResultHandler extends Handler {
 		// trigger_status.
 		RelativeLayout parent = (RelativeLayout) listener.clickedView
 				.getParent();
-		TextView didTextView = (TextView) parent
+		TextView statusView = (TextView) parent
 				.findViewById(R.id.trigger_status);
 
 		if (msg.what == 0) {
-			didTextView.setTextColor(Color.RED);
-			didTextView.setText(R.string.paused);
+			statusView.setTextColor(Color.RED);
+			statusView.setText(R.string.paused);
 		} else {
-			didTextView.setTextColor(Color.parseColor("#4F8027"));
+			statusView.setTextColor(Color.parseColor("#4F8027"));
 			// Reads the next fire time from the store after the worker thread has updated it.
 			String nextTime = DateFormats.format(
 					new Date(TriggerDao.getInstance().getNextFireTime(
 							listener.triggerId)), "yyyy-MM-dd HH:mm");
-			didTextView
+			statusView
 					.setText(listener.clickedView.getContext()
 							.getString(R.string.job_execute_time, nextTime));
 		}

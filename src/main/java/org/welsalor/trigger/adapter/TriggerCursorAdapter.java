@@ -64,7 +64,6 @@ public class TriggerCursorAdapter extends CursorAdapter {
 				holder.jobNamesView.setTextColor(Color.BLUE);
 				holder.jobNamesView.setText(jobNames.toString());
 			}
-			final Context ctx = context;
 			// Status 0 hides the row controls, 4 is stopped, 1 and 2 are paused
 			if (statusCode == 0) {
 				holder.toggle.setVisibility(View.GONE);
@@ -76,11 +75,11 @@ public class TriggerCursorAdapter extends CursorAdapter {
 			} else if (statusCode != 2 && statusCode != 1) {
 				holder.toggle.setCheckedImmediately(true);
 				holder.toggle.setOnClickListener(new ToggleClickListener(this,
-						ctx, triggerId));
+						context, triggerId));
 				String time = DateFormats.format(new Date(
 						cursor.getLong(26)),
 						"yyyy-MM-dd HH:mm");
-				String dateStr = ctx.getString(R.string.job_execute_time, time);
+				String dateStr = context.getString(R.string.job_execute_time, time);
 				holder.statusView.setText(dateStr);
 				holder.toggle.setVisibility(View.VISIBLE);
 			} else {
@@ -89,7 +88,7 @@ public class TriggerCursorAdapter extends CursorAdapter {
 				holder.statusView.setTextColor(Color.RED);
 				holder.toggle.setVisibility(View.VISIBLE);
 				holder.toggle.setOnClickListener(new ToggleClickListener(this,
-						ctx, triggerId));
+						context, triggerId));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
