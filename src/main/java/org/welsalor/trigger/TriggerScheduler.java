@@ -248,19 +248,19 @@ public class TriggerScheduler {
      */
     private String dayOfWeekName(int dayOfWeek) {
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "SUN";
-            case 2:
+            case Calendar.MONDAY:
                 return "MON";
-            case 3:
+            case Calendar.TUESDAY:
                 return "TUE";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "WED";
-            case 5:
+            case Calendar.THURSDAY:
                 return "THU";
-            case 6:
+            case Calendar.FRIDAY:
                 return "FRI";
-            case 7:
+            case Calendar.SATURDAY:
                 return "SAT";
         }
         return null;
@@ -424,32 +424,32 @@ public class TriggerScheduler {
                                     noCriteria = false;
                                     switch (day) {
                                         case 0:
-                                            checks[2] = true;
-                                            dayOfWeekBuilder.append(2);
+                                            checks[Calendar.MONDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.MONDAY);
                                             break;
                                         case 1:
-                                            checks[3] = true;
-                                            dayOfWeekBuilder.append(3);
+                                            checks[Calendar.TUESDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.TUESDAY);
                                             break;
                                         case 2:
-                                            checks[4] = true;
-                                            dayOfWeekBuilder.append(4);
+                                            checks[Calendar.WEDNESDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.WEDNESDAY);
                                             break;
                                         case 3:
-                                            checks[5] = true;
-                                            dayOfWeekBuilder.append(5);
+                                            checks[Calendar.THURSDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.THURSDAY);
                                             break;
                                         case 4:
-                                            checks[6] = true;
-                                            dayOfWeekBuilder.append(6);
+                                            checks[Calendar.FRIDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.FRIDAY);
                                             break;
                                         case 5:
-                                            checks[7] = true;
-                                            dayOfWeekBuilder.append(7);
+                                            checks[Calendar.SATURDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.SATURDAY);
                                             break;
                                         case 6:
-                                            checks[1] = true;
-                                            dayOfWeekBuilder.append(1);
+                                            checks[Calendar.SUNDAY] = true;
+                                            dayOfWeekBuilder.append(Calendar.SUNDAY);
                                             break;
                                     }
                                 }
