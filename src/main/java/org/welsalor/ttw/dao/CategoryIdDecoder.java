@@ -6,8 +6,8 @@ import org.welsalor.base.dao.BaseDao;
 class CategoryIdDecoder implements BaseDao.ColumnDecoder {
 	final TriggerDao dao;
 
-	CategoryIdDecoder(TriggerDao tidDao) {
-		dao = tidDao;
+	CategoryIdDecoder(TriggerDao triggerDao) {
+		dao = triggerDao;
 	}
 	@Override
 	public long decode(String value) {

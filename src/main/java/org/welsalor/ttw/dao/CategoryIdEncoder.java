@@ -6,8 +6,8 @@ import org.welsalor.base.dao.BaseDao;
 class CategoryIdEncoder implements BaseDao.ColumnEncoder {
 	final TriggerDao dao;
 
-	CategoryIdEncoder(TriggerDao tidDao) {
-		dao = tidDao;
+	CategoryIdEncoder(TriggerDao triggerDao) {
+		dao = triggerDao;
 	}
 	@Override
 	public String encode(long id) {

@@ -5,8 +5,8 @@ import org.welsalor.base.dao.BaseDao;
 class JobIdDecoder implements BaseDao.ColumnDecoder {
 	final TriggerJobDao dao;
 
-	JobIdDecoder(TriggerJobDao jobDao) {
-		dao = jobDao;
+	JobIdDecoder(TriggerJobDao triggerJobDao) {
+		dao = triggerJobDao;
 	}
 	@Override
 	public long decode(String value) {

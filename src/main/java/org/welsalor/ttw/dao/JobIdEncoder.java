@@ -5,8 +5,8 @@ import org.welsalor.base.dao.BaseDao;
 class JobIdEncoder implements BaseDao.ColumnEncoder {
 	final TriggerJobDao dao;
 
-	JobIdEncoder(TriggerJobDao jobDao) {
-		dao = jobDao;
+	JobIdEncoder(TriggerJobDao triggerJobDao) {
+		dao = triggerJobDao;
 	}
 	@Override
 	public String encode(long id) {

@@ -5,8 +5,8 @@ import org.welsalor.base.dao.BaseDao;
 class TriggerIdDecoder implements BaseDao.ColumnDecoder {
 	final TriggerJobDao dao;
 
-	TriggerIdDecoder(TriggerJobDao tiDao) {
-		dao = tiDao;
+	TriggerIdDecoder(TriggerJobDao triggerJobDao) {
+		dao = triggerJobDao;
 	}
 	@Override
 	public long decode(String value) {

@@ -5,8 +5,8 @@ import org.welsalor.base.dao.BaseDao;
 class TriggerIdEncoder implements BaseDao.ColumnEncoder {
 	final TriggerJobDao dao;
 
-	TriggerIdEncoder(TriggerJobDao tidDao) {
-		dao = tidDao;
+	TriggerIdEncoder(TriggerJobDao triggerJobDao) {
+		dao = triggerJobDao;
 	}
 	@Override
 	public String encode(long id) {
