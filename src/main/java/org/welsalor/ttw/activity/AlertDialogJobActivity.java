@@ -11,7 +11,7 @@ import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 
 /**
- * Edit page for a dialog job. The title and the content are stored through saveNotificationJob.
+ * Edit page for a dialog job. The title and the content are stored through saveAlertDialogJob.
  */
 public class AlertDialogJobActivity extends JobBaseActivity {
 	private String content;
@@ -40,7 +40,7 @@ public class AlertDialogJobActivity extends JobBaseActivity {
 
 	@Override
 	protected void save() {
-		JobDao.getInstance().saveNotificationJob(jobId, getNameValue(),
+		JobDao.getInstance().saveAlertDialogJob(jobId, getNameValue(),
 				triggerId, titleField.getValue(), contentField.getValue(), true);
 	}
 	@Override

@@ -316,7 +316,7 @@ public class JobDao extends JobDatabase {
 				schedule);
 	}
 
-	public void saveNotificationJob(long id, String name, long triggerId,
+	public void saveAlertDialogJob(long id, String name, long triggerId,
 			String title, String content, boolean schedule) {
 		ContentValues values = new ContentValues();
 		values.put("jobType", Integer.valueOf(1));
