@@ -117,7 +117,7 @@ public class DefaultDataSeeder {
 				context.getString(R.string.default_trigger_3_job_1), triggerId,
 				2, 200, 1000, false);
 
-		JobDao.getInstance().saveContentJob(-1L,
+		JobDao.getInstance().saveNotificationJob(-1L,
 				context.getString(R.string.default_trigger_3_job_2), triggerId,
 				context.getString(R.string.default_trigger_3_name), false);
 		
@@ -139,7 +139,7 @@ public class DefaultDataSeeder {
 				context.getString(R.string.default_trigger_4_job_1), triggerId,
 				2, 200, 1000, false);
 
-		JobDao.getInstance().saveContentJob(-1L,
+		JobDao.getInstance().saveNotificationJob(-1L,
 				context.getString(R.string.default_trigger_4_job_2), triggerId,
 				context.getString(R.string.default_trigger_4_name), false);
 		AppConfig.me().putBoolean("setting_skip_default_data", true);

@@ -37,7 +37,7 @@ public class NotificationJobEditor extends JobBaseActivity {
 
 	@Override
 	protected void save() {
-		JobDao.getInstance().saveContentJob(jobId, getNameValue(), triggerId, contentField.getValue(), true);
+		JobDao.getInstance().saveNotificationJob(jobId, getNameValue(), triggerId, contentField.getValue(), true);
 	}
 
 	@Override

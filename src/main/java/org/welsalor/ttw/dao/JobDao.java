@@ -327,7 +327,7 @@ public class JobDao extends JobDatabase {
 				schedule);
 	}
 
-	public void saveContentJob(long id, String name, long triggerId,
+	public void saveNotificationJob(long id, String name, long triggerId,
 			String content, boolean schedule) {
 		ContentValues values = new ContentValues();
 		values.put("jobType", Integer.valueOf(0));
