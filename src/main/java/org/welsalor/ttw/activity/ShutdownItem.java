@@ -17,7 +17,7 @@ public class ShutdownItem extends JobBaseActivity {
 	@Override
 	protected void save() {
 		// Only name and extra data are stored, and loadFromCursor reads nothing back.
-		JobDao.getInstance().saveNamedJob(jobId, getNameValue(), triggerId, true);
+		JobDao.getInstance().saveShutdownJob(jobId, getNameValue(), triggerId, true);
 	}
 	@Override
 	protected void loadFromCursor(Cursor cursor){

@@ -337,7 +337,7 @@ public class JobDao extends JobDatabase {
 				schedule);
 	}
 
-	public void saveNamedJob(long id, String name, long triggerId,
+	public void saveShutdownJob(long id, String name, long triggerId,
 			boolean schedule) {
 		ContentValues values = new ContentValues();
 		values.put("jobType", Integer.valueOf(10));
