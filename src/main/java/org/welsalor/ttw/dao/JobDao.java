@@ -54,20 +54,20 @@ public class JobDao extends JobDatabase {
 	 */
 	private void saveValues(long id, long triggerId, int jobType, ContentValues values,
 			boolean schedule) {
-		long _id = id;
+		long jobId = id;
 		if (id >= 0) {
 			update(values, "_id=?", new String[] { String.valueOf(id) });
 		} else {
-			_id = insert(values);
+			jobId = insert(values);
 			TriggerDao.getInstance().increaseJobCount(triggerId);
-			TriggerJobDao.getInstance().insertTriggerJob(_id, triggerId);
+			TriggerJobDao.getInstance().insertTriggerJob(jobId, triggerId);
 			int status = TriggerDao.getInstance().getTriggerStatus(triggerId);
 			// Scheduling is skipped when the caller passed schedule=false or the trigger status is
 			// 2 or 4. The row and the link are written either way.
 			if (schedule && status != 2 && status != 4) {
 				TriggerScheduler.getInstance().scheduleTrigger(
-					Integer.valueOf(jobType), Long.valueOf(_id),
-					Long.valueOf(triggerId));
+					jobType, jobId,
+					triggerId);
 			}
 		}
 	}
@@ -238,11 +238,11 @@ public class JobDao extends JobDatabase {
 	 * their stored values. On insert, they take the table defaults.
 	 */
 	public void saveSceneModeJob(long id, String name, long triggerId, int mode,
-			int mediaVolume, int notificationVolume, int ringtoneVolume,
+			int mediaVolume, int notificationVolume, int phoneVolume,
 			boolean schedule) {
 		DimenUtil.log(this,
 				"save scenemode:" + mode + "," + mediaVolume + ","
-						+ notificationVolume + "," + ringtoneVolume);
+						+ notificationVolume + "," + phoneVolume);
 
 		ContentValues values = new ContentValues();
 		values.put("jobType",
@@ -251,7 +251,7 @@ public class JobDao extends JobDatabase {
 		values.put("sceneMode", Integer.valueOf(mode));
 		values.put("mediaVolume", Integer.valueOf(mediaVolume));
 		values.put("notificationVolume", Integer.valueOf(notificationVolume));
-		values.put("phoneVolume", Integer.valueOf(ringtoneVolume));
+		values.put("phoneVolume", Integer.valueOf(phoneVolume));
 		saveValues(id, triggerId, 7, values,
 				schedule);
 	}
@@ -401,12 +401,12 @@ public class JobDao extends JobDatabase {
 	}
 
 	public void saveRecorderJob(long id, String name, long triggerId,
-			String soundPath, boolean schedule) {
+			String recorderPath, boolean schedule) {
 		ContentValues values = new ContentValues();
 		values.put("jobType",
 				Integer.valueOf(15));
 		values.put("name", name);
-		values.put("recorderPath", soundPath);
+		values.put("recorderPath", recorderPath);
 		saveValues(id, triggerId,
 				15, values,
 				schedule);
