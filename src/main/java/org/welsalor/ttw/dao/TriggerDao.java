@@ -24,19 +24,19 @@ public class TriggerDao extends JobDatabase {
     private static TriggerDao mInstance;
 
     // A negative id inserts a new row, otherwise the existing row is updated
-    private long saveValues(long rowId, ContentValues part1) {
+    private long saveValues(long rowId, ContentValues values) {
         // Updating an existing row also drops its scheduled triggers so they can be rebuilt from
         // the new values. If that removal fails, the error is only printed and the row stays
         // updated.
         if (rowId >= 0) {
-            update(part1, "_id=?", new String[]{String.valueOf(rowId)});
+            update(values, "_id=?", new String[]{String.valueOf(rowId)});
             try {
                 TriggerScheduler.getInstance().removeTriggers(rowId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            rowId = insert(part1);
+            rowId = insert(values);
         }
         return rowId;
     }
@@ -137,11 +137,11 @@ public class TriggerDao extends JobDatabase {
                 // also qualifies when the trigger is not an hour loop in mode 0 or 2. Example:
                 // stored now+10min, new now+5min gives 2. Stored now+10min, new now+20min on such
                 // an hour loop gives 1. Stored now-1min, new now-30s gives 3.
-                boolean s = oldTime <= 0 && nextFireTime.getTime() > System.currentTimeMillis();
-                s |= oldTime > System.currentTimeMillis() && oldTime > nextFireTime.getTime() && nextFireTime.getTime() > System.currentTimeMillis();
-                s |= oldTime <= System.currentTimeMillis() && oldTime < nextFireTime.getTime() && nextFireTime.getTime() > System.currentTimeMillis();
-                s |= oldTime > System.currentTimeMillis() && oldTime < nextFireTime.getTime() && nextFireTime.getTime() > System.currentTimeMillis() && !createNext;
-                if (s) {
+                boolean replace = oldTime <= 0 && nextFireTime.getTime() > System.currentTimeMillis();
+                replace |= oldTime > System.currentTimeMillis() && oldTime > nextFireTime.getTime() && nextFireTime.getTime() > System.currentTimeMillis();
+                replace |= oldTime <= System.currentTimeMillis() && oldTime < nextFireTime.getTime() && nextFireTime.getTime() > System.currentTimeMillis();
+                replace |= oldTime > System.currentTimeMillis() && oldTime < nextFireTime.getTime() && nextFireTime.getTime() > System.currentTimeMillis() && !createNext;
+                if (replace) {
                     // nextFireTimeDate keeps a formatted copy of the same instant.
                     String sql = "update " + getTableName() + " set nextFireTime=?," +
                             "nextFireTimeDate=?" + " where _id=?";
@@ -177,36 +177,36 @@ public class TriggerDao extends JobDatabase {
      * id, which is the new id after an insert.
      */
     public long saveTrigger(final TriggerRecord trigger) {
-        ContentValues part1 = new ContentValues();
-        part1.put("triggerMode", trigger.triggerMode);
-        part1.put("name", trigger.name);
-        part1.put("categoryId", trigger.categoryId);
+        ContentValues values = new ContentValues();
+        values.put("triggerMode", trigger.triggerMode);
+        values.put("name", trigger.name);
+        values.put("categoryId", trigger.categoryId);
 
-        part1.put("startDate", trigger.startDate);
-        part1.put("startHour", trigger.startHour);
-        part1.put("startMinute", trigger.startMinute);
+        values.put("startDate", trigger.startDate);
+        values.put("startHour", trigger.startHour);
+        values.put("startMinute", trigger.startMinute);
 
-        part1.put("weeks", trigger.weeks);
-        part1.put("enableHourLoop", trigger.enableHourLoop ? 1 : 0);
-        part1.put("hourLoopValue", trigger.hourLoopValue);
-        part1.put("endHour", trigger.endHour);
-        part1.put("endMinute", trigger.endMinute);
-        part1.put("hourLoopUnit", trigger.hourLoopUnit);
-        part1.put("summary", trigger.summary);
-        part1.put("betweenDays", trigger.betweenDays);
-        part1.put("excludeDays", trigger.excludeDays);
-        part1.put("excludeWeeks", trigger.excludeWeeks);
-        part1.put("months", trigger.months);
-        part1.put("loopModeInMonth", trigger.loopModeInMonth);
-        part1.put("days", trigger.days);
-        part1.put("weekIndex", trigger.weekIndex);
+        values.put("weeks", trigger.weeks);
+        values.put("enableHourLoop", trigger.enableHourLoop ? 1 : 0);
+        values.put("hourLoopValue", trigger.hourLoopValue);
+        values.put("endHour", trigger.endHour);
+        values.put("endMinute", trigger.endMinute);
+        values.put("hourLoopUnit", trigger.hourLoopUnit);
+        values.put("summary", trigger.summary);
+        values.put("betweenDays", trigger.betweenDays);
+        values.put("excludeDays", trigger.excludeDays);
+        values.put("excludeWeeks", trigger.excludeWeeks);
+        values.put("months", trigger.months);
+        values.put("loopModeInMonth", trigger.loopModeInMonth);
+        values.put("days", trigger.days);
+        values.put("weekIndex", trigger.weekIndex);
 
-        part1.put("fromNow", trigger.fromNow ? 1 : 0);
-        part1.put("wakeScreen", trigger.wakeScreen ? 1 : 0);
-        part1.put("countDown", trigger.countDown);
-        part1.put("triggerStatus", trigger.triggerStatus);
+        values.put("fromNow", trigger.fromNow ? 1 : 0);
+        values.put("wakeScreen", trigger.wakeScreen ? 1 : 0);
+        values.put("countDown", trigger.countDown);
+        values.put("triggerStatus", trigger.triggerStatus);
 
-        return saveValues(trigger.id, part1);
+        return saveValues(trigger.id, values);
     }
 
     public Cursor queryById(long triggerId) {
@@ -240,10 +240,7 @@ public class TriggerDao extends JobDatabase {
      * Null when no row has this id.
      */
     public TriggerRecord getTrigger(long triggerId) {
-        TriggerRecord trigger = null;
-        Cursor triggerCursor = queryById(triggerId);
-        trigger = readFirstTrigger(triggerCursor);
-        return trigger;
+        return readFirstTrigger(queryById(triggerId));
     }
 
     /**
@@ -251,18 +248,18 @@ public class TriggerDao extends JobDatabase {
      * by status. Closing the merged cursor closes both parts.
      */
     public Cursor queryByCategory(long categoryId) {
-        Cursor cursor = query(ColumnNames.triggerColumns,
+        Cursor scheduledCursor = query(ColumnNames.triggerColumns,
                 "categoryId=? and " +
                         "triggerStatus=3",
                 new String[]{String.valueOf(categoryId)},
                 "nextFireTime asc");
-        Cursor scheduledCursor = query(ColumnNames.triggerColumns,
+        Cursor otherCursor = query(ColumnNames.triggerColumns,
                 "categoryId=? and " +
                         "triggerStatus<>3",
                 new String[]{String.valueOf(categoryId)},
                 "triggerStatus asc");
 
-        return new MergeCursor(new Cursor[]{cursor, scheduledCursor});
+        return new MergeCursor(new Cursor[]{scheduledCursor, otherCursor});
     }
 
     public void increaseJobCount(long triggerId) {
