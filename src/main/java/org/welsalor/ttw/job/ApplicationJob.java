@@ -17,13 +17,13 @@ public class ApplicationJob extends AbstractJob {
 				.getInt(18);
 		// Action 1 launches the package; any other value tries to close it.
 		if (openCloseAction == 1) {
-			Intent myintent = ctx.getPackageManager()
+			Intent launchIntent = ctx.getPackageManager()
 					.getLaunchIntentForPackage(pkg);
 			// A package that is gone or has no launcher activity has no launch intent.
-			if (myintent == null)
+			if (launchIntent == null)
 				return;
-			myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			ctx.startActivity(myintent);
+			launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			ctx.startActivity(launchIntent);
 			DimenUtil.log(this, "Start package " + pkg);
 		} else {
 			ActivityManager am = (ActivityManager) ctx
@@ -48,8 +48,8 @@ public class ApplicationJob extends AbstractJob {
 			// Finally kills its background processes and sends SIGKILL to every process whose name
 			// exactly equals the package name.
 			am.killBackgroundProcesses(pkg);
-			List<ActivityManager.RunningAppProcessInfo> pl = am.getRunningAppProcesses();
-			for (ActivityManager.RunningAppProcessInfo p : pl) {
+			List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+			for (ActivityManager.RunningAppProcessInfo p : processes) {
 				if (p.processName.equals(pkg)) {
 					android.os.Process.sendSignal(p.pid, android.os.Process.SIGNAL_KILL);
 					DimenUtil.log(this, "Send kill singal for " + pkg);

@@ -31,13 +31,13 @@ public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCom
 
 	@Override
 	protected void executeJob(Context ctx, Cursor c) {
-		String name = c
+		String path = c
 				.getString(26);
 		
-		DimenUtil.log(this, "Play sound record:" + name);
+		DimenUtil.log(this, "Play sound record:" + path);
 		
 		// Column 26 holds a file path, not a URI.
-		Uri uri = Uri.fromFile(new File(name));
+		Uri uri = Uri.fromFile(new File(path));
 		MediaPlayer player = new MediaPlayer();
 		try {
 			player.setDataSource(ctx, uri);
@@ -93,7 +93,7 @@ public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCom
 	}
 
 	@Override
-	public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+	public boolean onError(MediaPlayer player, int what, int extra) {
 		// Returning false makes MediaPlayer call onCompletion after an error as well.
 		return false;
 	}

@@ -15,10 +15,10 @@ public class RecorderJob extends AbstractJob {
 	protected void executeJob(Context ctx, Cursor c) {
 		// Column 30 is the target directory. The file name is the recorder_file string filled with
 		// the current date, plus a .3gpp extension.
-		File filePath = new File(
+		File directory = new File(
 				c.getString(30));
 		
-		File file = new File(filePath,
+		File file = new File(directory,
 				ctx.getString(R.string.recorder_file, DateUtil.getCurrentDate())
 						+ ".3gpp");
 		Intent intent = new Intent(ctx, AppContext.getInstance().getRecorderActivityClass());

@@ -171,10 +171,10 @@ public class RingtoneJob extends AbstractJob implements MediaPlayer.OnCompletion
 	}
 
 	@Override
-	public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+	public boolean onError(MediaPlayer player, int what, int extra) {
 		if(ColumnNames.featureFlagI)
 			JobSummary.require(this, "Error occured when play ringtone!("
-				+ arg1 + "," + arg2 + ")");
+				+ what + "," + extra + ")");
 		// Returning false also triggers onCompletion, so a failed play still counts down.
 		return false;
 	}
