@@ -54,7 +54,7 @@ public class JobTypeAdapter extends BaseAdapter {
 			convertView = getInflater().inflate(R.layout.job_type_child, null);
 		}
 		JobItem data = (JobItem) getItem(position);
-		((TextView) convertView.findViewById(R.id.name)).setText(data.name);
+		((TextView) convertView.findViewById(R.id.name)).setText(data.nameRes);
 
 		((ImageView) convertView.findViewById(R.id.img)).setImageResource(data.iconRes);
 		return convertView;

@@ -26,8 +26,8 @@ public class JobTypePage extends ListPage {
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		JobItem data = (JobItem) adapter.getItem(position);
-		// data.name is a string resource id, resolved here for the event value.
-		AppContext.getInstance().logEvent("add_job", "type", getStringRes(data.name));
+		// data.nameRes is a string resource id, resolved here for the event value.
+		AppContext.getInstance().logEvent("add_job", "type", getStringRes(data.nameRes));
 		startActivity(new Intent(getActivity(), data.editActivity).putExtra("_trigger_id_", triggerId)
 				.putExtra("_finish_edit_job_", finishAfterEdit));
 	}

@@ -7,9 +7,9 @@ import android.database.Cursor;
  */
 public class AlertDialogItem extends JobItem {
 
-	public AlertDialogItem(int titleRes, int iconRes, Class editActivity,
+	public AlertDialogItem(int nameRes, int iconRes, Class editActivity,
 			Class jobClass) {
-		super(titleRes, iconRes, editActivity, jobClass);
+		super(nameRes, iconRes, editActivity, jobClass);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.database.Cursor;
  */
 public class JobItem {
 
-	public int name;
+	public int nameRes;
 
 	public int iconRes;
 
@@ -18,7 +18,7 @@ public class JobItem {
 
 	public JobItem(int nameRes, int iconRes, Class editActivity,
 			Class jobClass) {
-		this.name = nameRes;
+		this.nameRes = nameRes;
 		this.iconRes = iconRes;
 		this.editActivity = editActivity;
 		this.jobClass = jobClass;

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 public class MessageItem extends JobItem {
 
-	public MessageItem(int titleRes, int iconRes, Class editActivity,
+	public MessageItem(int nameRes, int iconRes, Class editActivity,
 			Class jobClass) {
-		super(titleRes, iconRes, editActivity, jobClass);
+		super(nameRes, iconRes, editActivity, jobClass);
 	}
 
 	/**

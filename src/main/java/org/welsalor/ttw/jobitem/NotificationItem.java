@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 public class NotificationItem extends JobItem {
 
-	public NotificationItem(int titleRes, int iconRes, Class editActivity,
+	public NotificationItem(int nameRes, int iconRes, Class editActivity,
 			Class jobClass) {
-		super(titleRes, iconRes, editActivity, jobClass);
+		super(nameRes, iconRes, editActivity, jobClass);
 	}
 
 	/**

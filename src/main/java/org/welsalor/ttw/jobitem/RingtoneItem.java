@@ -8,9 +8,9 @@ import org.welsalor.trigger.R;
 
 public class RingtoneItem extends JobItem {
 
-	public RingtoneItem(int titleRes, int iconRes, Class editActivity,
+	public RingtoneItem(int nameRes, int iconRes, Class editActivity,
 			Class jobClass) {
-		super(titleRes, iconRes, editActivity, jobClass);
+		super(nameRes, iconRes, editActivity, jobClass);
 	}
 
 	@Override

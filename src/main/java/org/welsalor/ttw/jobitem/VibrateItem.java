@@ -7,9 +7,9 @@ import org.welsalor.trigger.R;
 
 public class VibrateItem extends JobItem {
 
-	public VibrateItem(int titleRes, int iconRes, Class editActivity,
+	public VibrateItem(int nameRes, int iconRes, Class editActivity,
 			Class jobClass) {
-		super(titleRes, iconRes, editActivity, jobClass);
+		super(nameRes, iconRes, editActivity, jobClass);
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public class JobScreensTest {
         assertEquals(17, types.getAdapter().getCount());
         for (int i = 0; i < 17; i++) {
             View row = types.getAdapter().getView(i, null, types);
-            assertEquals(str(items.get(i).name), ((TextView) row.findViewById(R.id.name)).getText().toString());
+            assertEquals(str(items.get(i).nameRes), ((TextView) row.findViewById(R.id.name)).getText().toString());
             assertNotNull(((ImageView) row.findViewById(R.id.img)).getDrawable());
         }
     }
