@@ -163,18 +163,18 @@ public class JobSummary {
 			if (null != rd.months && rd.months.length() > 0) {
 				sb.append(c.getText(R.string.summary_middle_in));
 			}
-			String[] months = rd.days.split(",");
+			String[] days = rd.days.split(",");
 			int i = 0;
-			for (int j = 0; j < months.length; j++) {
-				if (null != months[j] && months[j].length() != 0) {
-					int month = Integer.valueOf(months[j]);
+			for (int j = 0; j < days.length; j++) {
+				if (null != days[j] && days[j].length() != 0) {
+					int day = Integer.valueOf(days[j]);
 					if (i > 0) {
 						sb.append(" ");
 					}
-					if (month == 31) {
+					if (day == 31) {
 						sb.append(c.getString(R.string.last_day));
 					} else {
-						sb.append((month + 1)).append(c.getText(R.string.summary_day));
+						sb.append((day + 1)).append(c.getText(R.string.summary_day));
 					}
 
 					i++;
@@ -305,7 +305,7 @@ public class JobSummary {
 		return sb.toString();
 	}
 
-	public static final void require(Object check, String message) {
-		DimenUtil.require(check, message);
+	public static final void require(Object who, String message) {
+		DimenUtil.require(who, message);
 	}
 }
