@@ -11,7 +11,7 @@ import org.welsalor.ttw.dao.JobDatabase;
 public class AppInitializer {
 
     public static void run() {
-        TTAppConfig.initItems();
+        TTAppConfig.initialize();
         TriggerSettings.init();
         JobDatabase.initialize();
     }

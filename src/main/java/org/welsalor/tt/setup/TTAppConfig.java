@@ -7,10 +7,10 @@ import org.welsalor.ttw.manager.JobManager;
  * editor.
  */
 public class TTAppConfig extends JobManager {
-	private static TTAppConfig instance2;
+	private static TTAppConfig config;
 
 	/**
-	 * Private, so instances come only from initItems.
+	 * Private, so instances come only from initialize.
 	 */
 	private TTAppConfig() {
 	}
@@ -53,17 +53,17 @@ public class TTAppConfig extends JobManager {
      * Builds the configuration, registers its modules, then publishes it; each call replaces the
      * previous instance with a new one.
      */
-    public static void initItems() {
-       instance2= new TTAppConfig();
-        instance2.addModule(new org.welsalor.gdbase.module.GdBaseModule());
-        instance2.addModule(new org.welsalor.backup.BackupModule());
-        instance2.addModule(new org.welsalor.statics.StaticsModule());
-        instance2.addModule(new org.welsalor.extension.ExtensionModule());
-        instance2.addModule(new org.welsalor.ads.AdsModule());
+    public static void initialize() {
+       config= new TTAppConfig();
+        config.addModule(new org.welsalor.gdbase.module.GdBaseModule());
+        config.addModule(new org.welsalor.backup.BackupModule());
+        config.addModule(new org.welsalor.statics.StaticsModule());
+        config.addModule(new org.welsalor.extension.ExtensionModule());
+        config.addModule(new org.welsalor.ads.AdsModule());
 
         // Assigned only after every module is added, so code reading instance or managerInstance
         // sees the full module set.
-        managerInstance= instance= instance2;
+        managerInstance= instance= config;
 	}
 
 	@Override
