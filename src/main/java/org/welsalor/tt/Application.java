@@ -30,20 +30,20 @@ public class Application extends BaseApplication implements ApplicationHooks
     public void initAppData()
     {
         // The db files are installed before the database is initialised, so init can open them;
-        // res tells it whether that worked.
-        boolean res = new DbFileInstaller().installTestDbs(this);
+        // dbFilesInstalled tells it whether that worked.
+        boolean dbFilesInstalled = new DbFileInstaller().installTestDbs(this);
 
-        JobDatabase.me().init(getApplicationContext(), res);
+        JobDatabase.me().init(getApplicationContext(), dbFilesInstalled);
 
         // Fall back to default data when the bundled db files could not be imported
-        if (!res)
+        if (!dbFilesInstalled)
         {
             DefaultDataSeeder.createDefaultTriggers(getApplicationContext());
         }
 
         if (Config.DEBUG)
         {
-            DimenUtil.log(this, (res ? "Success " : "Failed ") + "to import db files");
+            DimenUtil.log(this, (dbFilesInstalled ? "Success " : "Failed ") + "to import db files");
         }
     }
 
