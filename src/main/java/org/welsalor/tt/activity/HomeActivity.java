@@ -13,7 +13,7 @@ import org.welsalor.gdbase.activity.BaseHomeActivity;
 public class HomeActivity extends BaseHomeActivity {
     @Override
     protected SlidingMenuActivity createHomeEditor() {
-        return new HomeTriggerProvider(this, this);
+        return new HomeCategoryPage(this, this);
     }
 
 	@Override

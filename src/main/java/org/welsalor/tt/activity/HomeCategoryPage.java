@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import org.welsalor.ttw.activity.CategoryBaseActivity;
 
-class HomeTriggerProvider extends CategoryBaseActivity {
-    final HomeActivity activity2;
-    HomeTriggerProvider(HomeActivity homeActivity, Activity homeActivity1) {
-        super(homeActivity1);
-        activity2= homeActivity;
+class HomeCategoryPage extends CategoryBaseActivity {
+    final HomeActivity homeActivity;
+    HomeCategoryPage(HomeActivity homeActivity, Activity activity) {
+        super(activity);
+        this.homeActivity= homeActivity;
     }
 
     /**
@@ -17,6 +17,6 @@ class HomeTriggerProvider extends CategoryBaseActivity {
      */
     @Override
     protected long getCategoryId() {
-        return ((TriggerListActivity)activity2.getCurrentActivity()).getCategoryId();
+        return ((TriggerListActivity)homeActivity.getCurrentActivity()).getCategoryId();
     }
 }
