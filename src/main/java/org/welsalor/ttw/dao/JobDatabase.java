@@ -84,7 +84,7 @@ public class JobDatabase extends BaseDao {
 
 		String dbName;
 		// Below API 8 the database is never placed in the files directory.
-		if (Build.VERSION.SDK_INT < 8) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 			useFilesDir = false;
 		}
 
