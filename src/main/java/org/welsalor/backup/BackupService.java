@@ -23,11 +23,11 @@ public class BackupService extends BaseIntentService {
      */
     @Override
     protected void onHandleIntent(Intent intent) {
-        DimenUtil.log((Object) this, "back up service started");
+        DimenUtil.log(this, "back up service started");
             try {
                 BackupRunner.getInstance().run(this.getApplicationContext(), null, true);
             } catch (Exception e) {
-                DimenUtil.log((Object) this, "back up service failed " + e);
+                DimenUtil.log(this, "back up service failed " + e);
                 e.printStackTrace();
             }
     }
