@@ -35,9 +35,9 @@ public class DimenUtil {
     }
 
     /**
-     * A second log level, for notes that must be seen (not an assertion).
+     * A second log level, for notes that must be seen.
      */
-    public static void require(Object who, String msg) {
+    public static void info(Object who, String msg) {
         Log.i(tag(who), String.valueOf(msg));
     }
 

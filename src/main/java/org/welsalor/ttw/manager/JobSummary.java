@@ -306,6 +306,6 @@ public class JobSummary {
 	}
 
 	public static final void require(Object check, String message) {
-		DimenUtil.require(check, message);
+		DimenUtil.info(check, message);
 	}
 }
