@@ -13,7 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.logging.base.ResultCallback;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Writes the app's database files and its settings into one zip file, backup/backup.zip under the
@@ -71,7 +71,7 @@ public class BackupRunner {
         } finally {
             zip.close();
         }
-        DimenUtil.log(this, "backup written to " + out);
+        CommonUtil.log(this, "backup written to " + out);
         return out;
     }
 }

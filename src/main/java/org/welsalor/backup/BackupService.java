@@ -3,7 +3,7 @@ package org.welsalor.backup;
 import android.content.Intent;
 
 import org.logging.base.BaseIntentService;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 public class BackupService extends BaseIntentService {
     /**
@@ -23,11 +23,11 @@ public class BackupService extends BaseIntentService {
      */
     @Override
     protected void onHandleIntent(Intent intent) {
-        DimenUtil.log(this, "back up service started");
+        CommonUtil.log(this, "back up service started");
             try {
                 BackupRunner.getInstance().run(this.getApplicationContext(), null, true);
             } catch (Exception e) {
-                DimenUtil.log(this, "back up service failed " + e);
+                CommonUtil.log(this, "back up service failed " + e);
                 e.printStackTrace();
             }
     }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import org.logging.base.BaseIntentService;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 public class BluetoothService extends BaseIntentService {
 	
@@ -23,7 +23,7 @@ public class BluetoothService extends BaseIntentService {
         if (adapter != null) {
         	// A missing "_value_" extra counts as false, so Bluetooth gets disabled.
         	boolean enable = intent.getBooleanExtra("_value_", false);
-        	DimenUtil.log(this, "Enable bluetooth?" + enable);
+        	CommonUtil.log(this, "Enable bluetooth?" + enable);
 	        if (enable) {
 	        	adapter.enable();
 	        } else {

@@ -3,7 +3,7 @@ package org.welsalor.trigger;
 import android.database.Cursor;
 
 import org.logging.base.AppContext;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.TriggerDao;
 
 class SchedulerStarter extends Thread {
@@ -33,7 +33,7 @@ class SchedulerStarter extends Thread {
 			}
 		} catch (Exception e) {
 			if (DebugFlags.DEBUG) {
-				DimenUtil.log(this, "Failed to start scheduler!" );
+				CommonUtil.log(this, "Failed to start scheduler!" );
 			}
 		} finally {
 			if (cursor != null) {

@@ -14,7 +14,7 @@ import org.b.p;
 import org.b.r;
 import org.b.s;
 import org.b.e.b_2;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
@@ -42,7 +42,7 @@ class TriggerFiredListener extends b_2 {
 	@Override
 	public void a(am trigger, s context) {
 		if (DebugFlags.DEBUG)
-			DimenUtil.log(this, "trigger fired " + trigger.d());
+			CommonUtil.log(this, "trigger fired " + trigger.d());
 		// If either the trigger row or the job row is missing, returns quietly after closing any
 		// cursor already opened.
 		long triggerId = owner.parseTriggerId(trigger.d());
@@ -67,7 +67,7 @@ class TriggerFiredListener extends b_2 {
 		}
 		Date nextFireTime = trigger.m();
 		if (DebugFlags.DEBUG) {
-			DimenUtil.log(this, "trigger fired : " + triggerCursor.getString(1) + " "
+			CommonUtil.log(this, "trigger fired : " + triggerCursor.getString(1) + " "
 					+ jobCursor.getString(1) + " " + nextFireTime);
 		}
 		try {
@@ -94,7 +94,7 @@ class TriggerFiredListener extends b_2 {
 			startTime.set(Calendar.MILLISECOND, 0);
 			startTime.add(isRepeatByHour ? Calendar.HOUR_OF_DAY : Calendar.MINUTE, interval);
 			if (DebugFlags.DEBUG) {
-				DimenUtil.log(this, "Start at " + DateFormats.format(startTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
+				CommonUtil.log(this, "Start at " + DateFormats.format(startTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
 			scheduleBuilder.a(new al(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE)));
 			// No end (end hour -1) ends the window at 23:59.
@@ -104,7 +104,7 @@ class TriggerFiredListener extends b_2 {
 			endTime.set(Calendar.HOUR_OF_DAY, noEnd ? 23 : triggerCursor.getInt(20));
 			endTime.set(Calendar.MINUTE, noEnd ? 59 : triggerCursor.getInt(21));
 			if (DebugFlags.DEBUG) {
-				DimenUtil.log(this, "End at " + DateFormats.format(endTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
+				CommonUtil.log(this, "End at " + DateFormats.format(endTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
 			// The index passed is the current index count, so the new key does not reuse indices
 			// 0..count-1.

@@ -24,7 +24,7 @@ import org.b.r;
 import org.b.u;
 import org.logging.base.AppConfig;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
@@ -114,7 +114,7 @@ public class TriggerScheduler {
     }
 
     private void logTrigger(long jobId, long triggerId, String msg) {
-        DimenUtil.log(this, JobDao.getInstance().getJobName(jobId) + "-" + TriggerDao.getInstance().getName(triggerId) + ":" + msg);
+        CommonUtil.log(this, JobDao.getInstance().getJobName(jobId) + "-" + TriggerDao.getInstance().getName(triggerId) + ":" + msg);
     }
 
     final void scheduleJob(
@@ -227,10 +227,10 @@ public class TriggerScheduler {
             boolean exist = getScheduler().d(groupName);
             if (exist) {
                 long triggerId = parseTriggerId(groupName);
-                DimenUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
+                CommonUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
             }
         } catch (Exception e) {
-            DimenUtil.log(this, e.getLocalizedMessage());
+            CommonUtil.log(this, e.getLocalizedMessage());
         }
     }
 
@@ -332,7 +332,7 @@ public class TriggerScheduler {
                         sb.append("0 ").append(minute).append(" ");
                         sb.append(hour).append(" ? * ").append(weekdays);
                         if (ColumnNames.featureFlagC) {
-                            DimenUtil.log(this, "Add job to weeks mode trigger: " + sb.toString());
+                            CommonUtil.log(this, "Add job to weeks mode trigger: " + sb.toString());
                         }
                         Calendar now = Calendar.getInstance();
                         int day = now.get(Calendar.DAY_OF_WEEK);
@@ -462,7 +462,7 @@ public class TriggerScheduler {
                         sb.append(noMonthDaysCriteria ? "?" : monthDays);
                         sb.append(" * ?");
                         if (ColumnNames.featureFlagC) {
-                            DimenUtil.log(this, "Add job to days mode trigger: " + sb.toString());
+                            CommonUtil.log(this, "Add job to days mode trigger: " + sb.toString());
                         }
 
                         if (!noMonthDaysCriteria) {
@@ -521,7 +521,7 @@ public class TriggerScheduler {
                                 || (hour == hourNow && minute <= minuteNow);
                         boolean endTimeBeforeNow = endHour < hourNow
                                 || (endHour == hourNow && endMinute <= minuteNow);
-                        DimenUtil.log(this, "triggerStartDate:" + startDate.getTime().toString() + ",dayDiff:" + diff + "," + repeatInterval + "," + monthDaysString + ",,"
+                        CommonUtil.log(this, "triggerStartDate:" + startDate.getTime().toString() + ",dayDiff:" + diff + "," + repeatInterval + "," + monthDaysString + ",,"
                                 + found + "," + startTimeBeforeNow + "," + endTimeBeforeNow);
 
                         // On a firing day whose start time has passed, the start moves on by one
@@ -660,7 +660,7 @@ public class TriggerScheduler {
                                 monthSB.append(" ").append(monthsBuilder).append(" ? ");
 
                                 if (ColumnNames.featureFlagC) {
-                                    DimenUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
+                                    CommonUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
                                 }
                                 ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
@@ -679,7 +679,7 @@ public class TriggerScheduler {
                                 StringBuilder monthSB = new StringBuilder();
                                 monthSB.append(sb).append(" L ").append(monthsBuilder).append(" ? ");
                                 if (ColumnNames.featureFlagC) {
-                                    DimenUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
+                                    CommonUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
                                 }
                                 ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 aq triggerBuilder = aq.a().a(e_2.a(monthSB.toString()))
@@ -709,7 +709,7 @@ public class TriggerScheduler {
                                     weekBuilder.append(sb).append(" ? ").append(monthsBuilder).append(" ")
                                             .append(weekdayName(day)).append("#").append(week);
                                     if (ColumnNames.featureFlagC) {
-                                        DimenUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
+                                        CommonUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
                                     }
                                     ar groupName = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                     aq triggerBuilder = aq.a().a(e_2.a(weekBuilder.toString()))
@@ -767,7 +767,7 @@ public class TriggerScheduler {
 
         } catch (Exception e) {
             e.printStackTrace();
-            DimenUtil.log(this, "Failed to schuleJob exception is " + e.getLocalizedMessage() + ",root cause is " + e.getCause());
+            CommonUtil.log(this, "Failed to schuleJob exception is " + e.getLocalizedMessage() + ",root cause is " + e.getCause());
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -873,7 +873,7 @@ public class TriggerScheduler {
             // If creation throws, the exception is printed and null is returned.
             if (scheduler == null) {
                 if (ColumnNames.featureFlagC) {
-                    DimenUtil.log(this, "create scheduler");
+                    CommonUtil.log(this, "create scheduler");
                 }
                 org.b.c.g factory = new org.b.c.g();
                 scheduler = factory.a();
@@ -882,7 +882,7 @@ public class TriggerScheduler {
             if (!scheduler.d()
                     || scheduler.g() || scheduler.e()) {
                 if (ColumnNames.featureFlagC) {
-                    DimenUtil.log(this, "start scheduler");
+                    CommonUtil.log(this, "start scheduler");
                 }
                 scheduler.c();
             }
@@ -956,7 +956,7 @@ public class TriggerScheduler {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            DimenUtil.log(this, "Failed to update trigger " + e);
+            CommonUtil.log(this, "Failed to update trigger " + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -1031,7 +1031,7 @@ public class TriggerScheduler {
         if (earliestDate == null) {
             String name = TriggerDao.getInstance().getName(triggerId);
             if (ColumnNames.featureFlagF) {
-                DimenUtil.log(this, name + ",Null firetime result when getNextFireTime,try again");
+                CommonUtil.log(this, name + ",Null firetime result when getNextFireTime,try again");
             }
             // The second pass goes over every name matched by "TRIGGER_GROUP" and keeps those
             // whose parsed trigger id equals this one.
@@ -1057,7 +1057,7 @@ public class TriggerScheduler {
             }
 
             if (ColumnNames.featureFlagF && earliestDate != null) {
-                DimenUtil.log(this, name + ",Yes! get valid next fire time");
+                CommonUtil.log(this, name + ",Yes! get valid next fire time");
             }
         }
         return earliestDate;
@@ -1069,7 +1069,7 @@ public class TriggerScheduler {
         Date fireTime = getNextFireTime(triggerId);
         if (fireTime == null) {
             if (ColumnNames.featureFlagF) {
-                DimenUtil.log(this, "Null firetime when set alarm for:" + TriggerDao.getInstance().getName(triggerId));
+                CommonUtil.log(this, "Null firetime when set alarm for:" + TriggerDao.getInstance().getName(triggerId));
             }
         } else {
             Intent intent = new Intent(AppConfig.getAppContext().getContext(), TriggerService.class);

@@ -19,7 +19,7 @@ import org.b.g.k;
 import org.b.g.l;
 import org.b.w;
 import org.logging.base.BaseIntentService;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
 
@@ -55,12 +55,12 @@ public class TriggerService extends BaseIntentService {
 					break;
 				} catch (w se) {
 				} catch (RuntimeException re) {
-					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
+					CommonUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
 				}
 			}
 		} finally {
 			if (executing == 0) {
-				DimenUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
+				CommonUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
 			}
 		}
 	}
@@ -79,12 +79,12 @@ public class TriggerService extends BaseIntentService {
 					break;
 				} catch (w se) {
 				} catch (RuntimeException re) {
-					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
+					CommonUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
 				}
 			}
 		} finally {
 			if (executing == 0) {
-				DimenUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
+				CommonUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
 			}
 		}
 	}
@@ -109,7 +109,7 @@ public class TriggerService extends BaseIntentService {
 		}
 		wakeLock.acquire();
 		if (DebugFlags.VERBOSE) {
-			DimenUtil.log(this, "Trigger service handle intent for " + TriggerDao.getInstance().getName(triggerId));
+			CommonUtil.log(this, "Trigger service handle intent for " + TriggerDao.getInstance().getName(triggerId));
 		}
 		if (triggerId < 0) {
 			wakeLock.release();
@@ -129,12 +129,12 @@ public class TriggerService extends BaseIntentService {
 				// list and the job loop below still runs.
 				triggers = engine.f().a(System.currentTimeMillis() + 30000L,
 						Math.min(availThreadCount, engine.m()), engine.l());
-				DimenUtil.log(this, "batch acquisition of " + (triggers == null ? 0 : triggers.size())
+				CommonUtil.log(this, "batch acquisition of " + (triggers == null ? 0 : triggers.size())
 						+ " triggers,availThreadCount:" + availThreadCount);
 			} catch (Exception e) {
 				if (DebugFlags.VERBOSE) {
 					e.printStackTrace();
-					DimenUtil.log(this, "Exception occured while scanning for the next triggers:" + e);
+					CommonUtil.log(this, "Exception occured while scanning for the next triggers:" + e);
 				}
 			}
 			List<l> results = new ArrayList<l>();
@@ -163,7 +163,7 @@ public class TriggerService extends BaseIntentService {
 				results = fired;
 			}
 			if (DebugFlags.VERBOSE) {
-				DimenUtil.log(this, "Result size: " + results.size());
+				CommonUtil.log(this, "Result size: " + results.size());
 			}
 			for (int i = 0; i < results.size(); i++) {
 				l result = results.get(i);
@@ -172,7 +172,7 @@ public class TriggerService extends BaseIntentService {
 				// A runtime failure for one trigger releases it and moves on. The remaining
 				// triggers are still handled.
 				if (exception instanceof RuntimeException) {
-					DimenUtil.log(this, "RuntimeException while firing trigger " + triggers.get(i) + exception);
+					CommonUtil.log(this, "RuntimeException while firing trigger " + triggers.get(i) + exception);
 					releaseTrigger((f) triggers.get(i));
 					((RuntimeException) exception).printStackTrace();
 					continue;
@@ -181,13 +181,13 @@ public class TriggerService extends BaseIntentService {
 				// falls back to the retrying release.
 				if (bundle == null) {
 					if (DebugFlags.VERBOSE) {
-						DimenUtil.log(this, "Null TriggerFiredBundle " + i);
+						CommonUtil.log(this, "Null TriggerFiredBundle " + i);
 					}
 					try {
 						scheduler.a((f) triggers.get(i));
 					} catch (af e) {
 						if (DebugFlags.VERBOSE) {
-							DimenUtil.log(this, "An error occurred while releasing triggers "
+							CommonUtil.log(this, "An error occurred while releasing triggers "
 									+ ((f) triggers.get(i)).d() + "  " + e.getLocalizedMessage());
 						}
 						releaseTrigger((f) triggers.get(i));
@@ -197,7 +197,7 @@ public class TriggerService extends BaseIntentService {
 				c_2 shell = null;
 				try {
 					if (DebugFlags.VERBOSE) {
-						DimenUtil.log(this, "Begin to create and init job runshell");
+						CommonUtil.log(this, "Begin to create and init job runshell");
 					}
 					// If the run shell cannot be built, the job's triggers are put in the error
 					// state. If that also fails, it is reported and then retried through
@@ -206,14 +206,14 @@ public class TriggerService extends BaseIntentService {
 					shell.a(TriggerScheduler.getInstance().getScheduler().j());
 				} catch (af e) {
 					if (DebugFlags.VERBOSE) {
-						DimenUtil.log(this, "Error while create and init job runshell:" + e);
+						CommonUtil.log(this, "Error while create and init job runshell:" + e);
 					}
 					try {
 						// 更新 trigger 状态
 						scheduler.a((f) triggers.get(i), bundle.a(), an.SET_ALL_JOB_TRIGGERS_ERROR);
 					} catch (af e1) {
 						if (DebugFlags.VERBOSE) {
-							DimenUtil.log(this, "Error while triggeredJobComplete:" + e1);
+							CommonUtil.log(this, "Error while triggeredJobComplete:" + e1);
 						}
 						TriggerScheduler
 								.getInstance()
@@ -226,13 +226,13 @@ public class TriggerService extends BaseIntentService {
 					continue;
 				}
 				if (DebugFlags.VERBOSE) {
-					DimenUtil.log(this, "Begin to run shell in thread");
+					CommonUtil.log(this, "Begin to run shell in thread");
 				}
 				// The pool refused the shell, so the job's triggers are marked as errors. If
 				// marking fails, the trigger is released instead.
 				if (!engine.e().a(shell)) {
 					try {
-						DimenUtil.log(this, "ThreadPool.runInThread() return false!");
+						CommonUtil.log(this, "ThreadPool.runInThread() return false!");
 						scheduler.a((f) triggers.get(i), bundle.a(),
 								an.SET_ALL_JOB_TRIGGERS_ERROR);
 					} catch (af se) {
@@ -252,7 +252,7 @@ public class TriggerService extends BaseIntentService {
 			for (f trigger : triggers) {
 				releaseTrigger(trigger);
 			}
-			DimenUtil.log(this, "Trigger service error : " + e);
+			CommonUtil.log(this, "Trigger service error : " + e);
 			if (DebugFlags.VERBOSE) {
 				e.printStackTrace();
 			}

@@ -1,7 +1,7 @@
 package org.welsalor.tt;
 
 import org.logging.base.ApplicationHooks;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.gdbase.app.BaseApplication;
 import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.setup.DbFileInstaller;
@@ -43,7 +43,7 @@ public class Application extends BaseApplication implements ApplicationHooks
 
         if (Config.DEBUG)
         {
-            DimenUtil.log(this, (res ? "Success " : "Failed ") + "to import db files");
+            CommonUtil.log(this, (res ? "Success " : "Failed ") + "to import db files");
         }
     }
 

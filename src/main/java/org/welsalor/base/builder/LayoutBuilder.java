@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Fluent helper around one view: finds it by id (or makes a new one), then sets text, images, sizes,
@@ -79,7 +79,7 @@ public class LayoutBuilder<T extends View> {
 	}
 
 	protected int dp(int dps) {
-		return DimenUtil.dipToPx(view.getContext(), dps);
+		return CommonUtil.dipToPx(view.getContext(), dps);
 	}
 
 	/** The view's layout params, made (wrap x wrap) when it has none yet. */

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.logging.base.R;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Builds small views in code (texts, dividers, row indicators) and lays them out. Sizes are in dp, text
@@ -59,9 +59,9 @@ public class ViewBuilder {
 		row.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1));
 		ImageView arrow = new ImageView(context);
 		arrow.setImageResource(R.drawable.right_arrow);
-		int size = DimenUtil.dipToPx(context, 20);
+		int size = CommonUtil.dipToPx(context, 20);
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
-		lp.leftMargin = DimenUtil.dipToPx(context, 8);
+		lp.leftMargin = CommonUtil.dipToPx(context, 8);
 		row.addView(arrow, lp);
 	}
 
@@ -121,7 +121,7 @@ public class ViewBuilder {
 	}
 
 	public ViewBuilder padding(int dps) {
-		int p = DimenUtil.dipToPx(view.getContext(), dps);
+		int p = CommonUtil.dipToPx(view.getContext(), dps);
 		view.setPadding(p, p, p, p);
 		return this;
 	}

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.logging.base.R;
 import org.logging.base.AppConfig;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.base.layout.LayoutBuilder;
 
 /**
@@ -110,14 +110,14 @@ public abstract class FormItem extends LinearLayout {
 	}
 	
 	/**
-	 * Text whose DimenUtil.textLength is up to 10 is shown as is. Longer text goes through
-	 * DimenUtil.limitText with the same limit.
+	 * Text whose CommonUtil.textLength is up to 10 is shown as is. Longer text goes through
+	 * CommonUtil.limitText with the same limit.
 	 */
 	protected static void setLimitedText(TextView view, String text) {
-		if (DimenUtil.textLength(text) <= 10)
+		if (CommonUtil.textLength(text) <= 10)
 			view.setText(text);
 		else
-			view.setText(DimenUtil.limitText(text, 10));
+			view.setText(CommonUtil.limitText(text, 10));
 	}
 
 	/**
@@ -683,7 +683,7 @@ public abstract class FormItem extends LinearLayout {
 	}
 
 	protected Button createButton(int resId) {
-		Button button = DimenUtil.createButton(getContext(), getContext()
+		Button button = CommonUtil.createButton(getContext(), getContext()
 				.getString(resId));
 		button.setPadding(toPixels(8), 0, toPixels(8), 0);
 		return button;
@@ -813,7 +813,7 @@ public abstract class FormItem extends LinearLayout {
 
 	protected int toPixels(int dps)
 	{
-		return DimenUtil.dipToPx(getContext(), dps);
+		return CommonUtil.dipToPx(getContext(), dps);
 	}
 
 	/**

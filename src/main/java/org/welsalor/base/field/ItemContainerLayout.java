@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import org.welsalor.base.util.DensityUtil;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Vertical container that places items and groups with 8dp margins.
@@ -36,7 +36,7 @@ public class ItemContainerLayout extends LinearLayout {
 
 
     public void addGroupWithMargins(ItemGroupLayout g, boolean leftMargin, boolean bottomMargin) {
-        int margin = DimenUtil.dipToPx(getContext(), 8);
+        int margin = CommonUtil.dipToPx(getContext(), 8);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         // The leftMargin flag controls both horizontal margins. The top margin is always applied,
         // and the bottom margin only on request.

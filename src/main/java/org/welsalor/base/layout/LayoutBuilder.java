@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Fluent helper that makes or wraps a view for the form rows and sets its layout. Sizes are in dp, text
@@ -52,7 +52,7 @@ public class LayoutBuilder {
 	}
 
 	private int dp(int dps) {
-		return DimenUtil.dipToPx(view.getContext(), dps);
+		return CommonUtil.dipToPx(view.getContext(), dps);
 	}
 
 	public LayoutBuilder vertical() {

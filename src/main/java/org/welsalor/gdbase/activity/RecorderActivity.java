@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.io.File;
 
 import org.logging.base.R;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * The framework's recorder screen (AppContext "recorder"): records the microphone into the file
@@ -60,7 +60,7 @@ public class RecorderActivity extends Activity implements View.OnClickListener {
 			status.setText(R.string.recording);
 			button.setText(R.string.stop);
 		} catch (Exception e) {
-			DimenUtil.log(this, "Record failed: " + e);
+			CommonUtil.log(this, "Record failed: " + e);
 			release();
 			status.setText(R.string.record_sound_failed);
 		}

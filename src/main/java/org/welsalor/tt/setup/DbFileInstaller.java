@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.ColumnNames;
 
 public class DbFileInstaller {
@@ -25,7 +25,7 @@ public class DbFileInstaller {
             is = aContext.getAssets().open(aFileName);
             if (is == null) {
                 if (ColumnNames.featureFlagE)
-                    DimenUtil.log(this, "Failed to open raw resource");
+                    CommonUtil.log(this, "Failed to open raw resource");
                 return false;
             }
 
@@ -45,12 +45,12 @@ public class DbFileInstaller {
             ret = false;
             e.printStackTrace();
             if (ColumnNames.featureFlagE)
-                DimenUtil.log(this, "Db file not found");
+                CommonUtil.log(this, "Db file not found");
         } catch (IOException e) {
             ret = false;
             e.printStackTrace();
             if (ColumnNames.featureFlagE)
-                DimenUtil.log(this, "Write db file failed");
+                CommonUtil.log(this, "Write db file failed");
         } finally {
             // Also runs on success, when both streams are already closed; a close failure here is
             // only logged and leaves ret as it is.
@@ -63,7 +63,7 @@ public class DbFileInstaller {
             } catch (Exception e) {
                 e.printStackTrace();
                 if (ColumnNames.featureFlagE)
-                    DimenUtil.log(this, "Close io failed");
+                    CommonUtil.log(this, "Close io failed");
             }
         }
         return ret;

@@ -16,7 +16,7 @@ import org.logging.base.AppContext;
 import org.welsalor.base.activity.list.ListPage;
 import org.welsalor.base.alert.AlertBuilder;
 import org.welsalor.base.dao.BaseCategoryDao;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.ColumnNames;
 import org.welsalor.trigger.JobItem;
 import org.welsalor.trigger.R;
@@ -115,7 +115,7 @@ public class CategoryTriggerListPage extends ListPage {
 			// Uses the moment five seconds before the next fire time, e.g. a fire time of 12:00:00
 			// gives 11:59:55.
 			c.add(Calendar.SECOND, -5);
-			DimenUtil.applyTime(c.getTimeInMillis());
+			CommonUtil.applyTime(c.getTimeInMillis());
 			break;
 		// The copy's id is set to -1 before saving, as -1 marks new rows elsewhere. The id
 		// returned by saveTrigger becomes the owner of every cloned job.

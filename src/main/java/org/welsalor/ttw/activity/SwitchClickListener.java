@@ -2,7 +2,7 @@ package org.welsalor.ttw.activity;
 
 import android.view.View;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 class SwitchClickListener implements View.OnClickListener {
 	final AirplaneModeItem item;
@@ -14,6 +14,6 @@ class SwitchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Passes true only when the item's state is 1.
-		DimenUtil.setAirplaneMode(item.getContext(), item.getState() == 1);
+		CommonUtil.setAirplaneMode(item.getContext(), item.getState() == 1);
 	}
 }

@@ -31,7 +31,7 @@ import org.welsalor.base.field.TextField;
 import org.welsalor.base.field.TextValueItem;
 import org.welsalor.base.field.WeekSelector;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.ColumnNames;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.TriggerRecord;
@@ -414,7 +414,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 			return "";
 		}
 		if (ColumnNames.featureFlagB) {
-			DimenUtil.log(this, "build summary");
+			CommonUtil.log(this, "build summary");
 		}
 		TriggerRecord triggerRecord = new TriggerRecord();
 		triggerRecord.triggerMode = repeatMode.getValue();
@@ -792,7 +792,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		if (ignoreReset) {
 			ignoreReset = false;
 			if (ColumnNames.featureFlagB) {
-				DimenUtil.log(this, "Ignore data reset");
+				CommonUtil.log(this, "Ignore data reset");
 			}
 		}
 	}

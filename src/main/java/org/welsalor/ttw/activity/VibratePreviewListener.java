@@ -2,7 +2,7 @@ package org.welsalor.ttw.activity;
 
 import android.view.View;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * The argument order here is time, interval, length. saveVibrateJob takes length before interval.
@@ -16,7 +16,7 @@ class VibratePreviewListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		DimenUtil.vibrate(page.getContext(),
+		CommonUtil.vibrate(page.getContext(),
 				page.timeField.getValue(), page.intervalField.getIntFormat(),
 				page.lengthField.getIntFormat());
 	}

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.welsalor.base.dao.DBColumnInfo;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.ColumnNames;
 import org.welsalor.trigger.JobItem;
 import org.welsalor.trigger.TriggerScheduler;
@@ -240,7 +240,7 @@ public class JobDao extends JobDatabase {
 	public void saveSceneModeJob(long id, String name, long triggerId, int mode,
 			int mediaVolume, int notificationVolume, int ringtoneVolume,
 			boolean schedule) {
-		DimenUtil.log(this,
+		CommonUtil.log(this,
 				"save scenemode:" + mode + "," + mediaVolume + ","
 						+ notificationVolume + "," + ringtoneVolume);
 

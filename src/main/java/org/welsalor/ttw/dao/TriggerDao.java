@@ -10,7 +10,7 @@ import java.util.Date;
 
 import org.welsalor.base.dao.DBColumnInfo;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.ColumnNames;
 import org.welsalor.trigger.TriggerRecord;
 import org.welsalor.trigger.TriggerScheduler;
@@ -156,7 +156,7 @@ public class TriggerDao extends JobDatabase {
                         result = 3;
                     }
                 }
-                DimenUtil.log(this, "Update " + getName(triggerId) + " old is " +
+                CommonUtil.log(this, "Update " + getName(triggerId) + " old is " +
                         DateFormats.format(new Date(oldTime), "yyyy-MM-dd HH:mm:ss") +
                         ",new fire time is " +
                         DateFormats.format(nextFireTime, "yyyy-MM-dd HH:mm:ss") + ",result :" + result);
@@ -224,7 +224,7 @@ public class TriggerDao extends JobDatabase {
         sqlUpdate(sql, new String[]{
                 String.valueOf(status),
                 String.valueOf(triggerId)});
-        DimenUtil.log(this, "set trigger status to " + status);
+        CommonUtil.log(this, "set trigger status to " + status);
     }
 
     public void setCategoryId(long triggerId, long categoryId) {

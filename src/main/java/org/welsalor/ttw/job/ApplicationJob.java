@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import java.util.List;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 public class ApplicationJob extends AbstractJob {
 	@Override
@@ -24,7 +24,7 @@ public class ApplicationJob extends AbstractJob {
 				return;
 			myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			ctx.startActivity(myintent);
-			DimenUtil.log(this, "Start package " + pkg);
+			CommonUtil.log(this, "Start package " + pkg);
 		} else {
 			ActivityManager am = (ActivityManager) ctx
 					.getSystemService(Context.ACTIVITY_SERVICE);
@@ -34,7 +34,7 @@ public class ApplicationJob extends AbstractJob {
 			if (taskinfos != null && taskinfos.size() > 0
 					&& taskinfos.get(0).topActivity.getPackageName().equalsIgnoreCase(pkg)) {
 				am.restartPackage(pkg);
-				DimenUtil.log(this, "Try restart " + pkg);
+				CommonUtil.log(this, "Try restart " + pkg);
 			}
 			taskinfos = am.getRunningTasks(1);
 			if (taskinfos != null && taskinfos.size() > 0
@@ -43,7 +43,7 @@ public class ApplicationJob extends AbstractJob {
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent.addCategory(Intent.CATEGORY_HOME);
 				ctx.startActivity(intent);
-				DimenUtil.log(this, "Launch HOME");
+				CommonUtil.log(this, "Launch HOME");
 			}
 			// Finally kills its background processes and sends SIGKILL to every process whose name
 			// exactly equals the package name.
@@ -52,7 +52,7 @@ public class ApplicationJob extends AbstractJob {
 			for (ActivityManager.RunningAppProcessInfo p : pl) {
 				if (p.processName.equals(pkg)) {
 					android.os.Process.sendSignal(p.pid, android.os.Process.SIGNAL_KILL);
-					DimenUtil.log(this, "Send kill singal for " + pkg);
+					CommonUtil.log(this, "Send kill singal for " + pkg);
 				}
 			}
 		}

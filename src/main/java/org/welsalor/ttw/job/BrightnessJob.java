@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Settings;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 public class BrightnessJob extends AbstractJob {
 	@Override
@@ -13,7 +13,7 @@ public class BrightnessJob extends AbstractJob {
 		// Column 29 holds the brightness from 0 to 255. Manual mode keeps the system from
 		// overriding it; the broadcast lets a visible page apply it to its window at once.
 		int brightness = c.getInt(29);
-		DimenUtil.log(this, "Set brightness " + brightness);
+		CommonUtil.log(this, "Set brightness " + brightness);
 		Settings.System.putInt(ctx.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
 				Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 		Settings.System.putInt(ctx.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);

@@ -13,7 +13,7 @@ import android.net.Uri;
 import java.io.File;
 
 import org.logging.base.AppContext;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.activity.StopPlayerPage;
 import org.welsalor.ttw.dao.TriggerDao;
@@ -34,7 +34,7 @@ public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCom
 		String name = c
 				.getString(26);
 		
-		DimenUtil.log(this, "Play sound record:" + name);
+		CommonUtil.log(this, "Play sound record:" + name);
 		
 		// Column 26 holds a file path, not a URI.
 		Uri uri = Uri.fromFile(new File(name));

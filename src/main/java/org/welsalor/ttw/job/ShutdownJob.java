@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 public class ShutdownJob extends AbstractJob {
 	@Override
@@ -16,10 +16,10 @@ public class ShutdownJob extends AbstractJob {
 			intent.putExtra("android.intent.extra.KEY_CONFIRM", false);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			ctx.startActivity(intent);
-			DimenUtil.log(this, "Shutdown");
+			CommonUtil.log(this, "Shutdown");
 		} catch (Exception e) {
 			e.printStackTrace();
-			DimenUtil.log(this, "Shutdown failed:" + e.getLocalizedMessage());
+			CommonUtil.log(this, "Shutdown failed:" + e.getLocalizedMessage());
 		}
 	}
 }

@@ -3,7 +3,7 @@ package org.welsalor.ttw.job;
 import android.content.Context;
 import android.database.Cursor;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.TriggerService;
 
 public class VibrateJob extends AbstractJob {
@@ -13,7 +13,7 @@ public class VibrateJob extends AbstractJob {
 			return;
 		// Skipped while TriggerService.ignoreNotifyJob is set. Columns 5 to 7 are passed as
 		// stored.
-		DimenUtil.vibrate(
+		CommonUtil.vibrate(
 				ctx,
 				c.getInt(5),
 				c.getInt(6),

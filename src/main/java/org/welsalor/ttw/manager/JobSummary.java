@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Date;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.TriggerRecord;
 
@@ -306,6 +306,6 @@ public class JobSummary {
 	}
 
 	public static final void require(Object check, String message) {
-		DimenUtil.info(check, message);
+		CommonUtil.info(check, message);
 	}
 }

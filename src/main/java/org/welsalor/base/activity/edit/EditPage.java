@@ -23,7 +23,7 @@ import org.welsalor.base.activity.list.SlidingMenuActivity;
 import org.welsalor.base.field.FormItem;
 import org.welsalor.base.field.ItemContainerLayout;
 import org.welsalor.base.field.ItemGroupLayout;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * A form page. onCreatePage runs onPrepare, initData, then builds the screen: setupViews adds the
@@ -154,7 +154,7 @@ public abstract class EditPage extends SlidingMenuActivity {
 		titleView = new TextView(getActivity());
 		titleView.setTextSize(18);
 		titleView.setTextColor(Color.parseColor("#4A4A4A"));
-		int p = DimenUtil.dipToPx(getActivity(), 12);
+		int p = CommonUtil.dipToPx(getActivity(), 12);
 		titleView.setPadding(p, p, p, 0);
 		CharSequence title = getActivity().getTitle();
 		if (!TextUtils.isEmpty(title))
@@ -172,7 +172,7 @@ public abstract class EditPage extends SlidingMenuActivity {
 		LinearLayout bar = new LinearLayout(getActivity());
 		bar.setGravity(Gravity.CENTER);
 		bar.setBackgroundColor(Color.parseColor("#E3E3E3"));
-		int p = DimenUtil.dipToPx(getActivity(), 8);
+		int p = CommonUtil.dipToPx(getActivity(), 8);
 		bar.setPadding(p, p, p, p);
 		Button save = new Button(getActivity());
 		save.setText(R.string.forms_save);
@@ -265,7 +265,7 @@ public abstract class EditPage extends SlidingMenuActivity {
 		tip.setText(textRes);
 		tip.setTextSize(13);
 		tip.setTextColor(Color.parseColor("#979595"));
-		int p = DimenUtil.dipToPx(getActivity(), 4);
+		int p = CommonUtil.dipToPx(getActivity(), 4);
 		tip.setPadding(p, p, p, p);
 		formContainer.addItem(tip);
 		currentGroup = null;

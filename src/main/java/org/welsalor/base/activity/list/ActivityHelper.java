@@ -39,7 +39,7 @@ import org.welsalor.base.layout.LayoutBuilder;
 import org.welsalor.base.layout.ListBuilder;
 import org.welsalor.base.layout.RowBuilder;
 import org.welsalor.base.layout.ValueBuilder;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Base for page helpers bound to one Activity. Every add method builds its item with
@@ -51,7 +51,7 @@ public class ActivityHelper {
 	 * The button goes straight into the given container and never passes through addField.
 	 */
 	protected Button createButton(String text, View.OnClickListener l, ItemContainerLayout container) {
-		Button btn = DimenUtil.createButton(getActivity(), text);
+		Button btn = CommonUtil.createButton(getActivity(), text);
 		btn.setOnClickListener(l);
 		container.addItem(btn);
 		return btn;

@@ -57,7 +57,7 @@ import org.welsalor.base.event.ProgressStartEvent;
 import org.welsalor.base.event.RefreshEvent;
 import org.welsalor.base.event.SlidingMenuEvent;
 import org.welsalor.base.event.VerifyEvent;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 public class SlidingMenuActivity extends ActivityHelper implements
 		com.jeremyfeinstein.slidingmenu.lib.k, com.jeremyfeinstein.slidingmenu.lib.m, com.shehabic.droppy.a_2 {
@@ -89,7 +89,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		}
 		// Status bar height plus 100 dp in pixels. At density 3 with a 72 px status bar, that is
 		// 72 + 300 = 372.
-		popup.a(getStatusBarHeight() + DimenUtil.dipToPx(getAppContext(), 100));
+		popup.a(getStatusBarHeight() + CommonUtil.dipToPx(getAppContext(), 100));
 		
 		boolean ret = onCreatePopupMenu(popup, position);
 		if (ret) {
@@ -199,7 +199,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 			registerReceiver(brightnessReceiver, filter);
 			AppConfig.getInstance().setScreenHeight(getActivity().getWindowManager().getDefaultDisplay().getHeight());
 			AppConfig.getInstance().setScreenWidth(getActivity().getWindowManager().getDefaultDisplay().getWidth());
-			AppConfig.getInstance().setDensity(DimenUtil.getDensity(getActivity()));
+			AppConfig.getInstance().setDensity(CommonUtil.getDensity(getActivity()));
 		}
 		
 		stateHelper.restore(extras);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Builds the indicator of one tab of a TabListPage and restyles it on selection. What is drawn
@@ -134,10 +134,10 @@ class TabSpec {
         LinearLayout layout = new LinearLayout(ctx);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        layout.setMinimumHeight(DimenUtil.dipToPx(ctx, height));
+        layout.setMinimumHeight(CommonUtil.dipToPx(ctx, height));
         iconView = new ImageView(ctx);
         iconView.setVisibility(normalIcon != null ? View.VISIBLE : View.GONE);
-        layout.addView(iconView, new LinearLayout.LayoutParams(DimenUtil.dipToPx(ctx, 24), DimenUtil.dipToPx(ctx, 24)));
+        layout.addView(iconView, new LinearLayout.LayoutParams(CommonUtil.dipToPx(ctx, 24), CommonUtil.dipToPx(ctx, 24)));
         LinearLayout titleRow = new LinearLayout(ctx);
         titleRow.setGravity(Gravity.CENTER);
         titleView = new TextView(ctx);
@@ -147,7 +147,7 @@ class TabSpec {
         titleRow.addView(titleView);
         countView = new TextView(ctx);
         countView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 2);
-        countView.setPadding(DimenUtil.dipToPx(ctx, 4), 0, 0, 0);
+        countView.setPadding(CommonUtil.dipToPx(ctx, 4), 0, 0, 0);
         countView.setVisibility(View.GONE);
         titleRow.addView(countView);
         layout.addView(titleRow);
@@ -159,8 +159,8 @@ class TabSpec {
         indicatorView = new View(ctx);
         indicatorView.setBackgroundColor(indicatorColor);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(fullWidthIndicator
-                ? ViewGroup.LayoutParams.MATCH_PARENT : DimenUtil.dipToPx(ctx, 24), DimenUtil.dipToPx(ctx, 3));
-        lp.topMargin = DimenUtil.dipToPx(ctx, 2);
+                ? ViewGroup.LayoutParams.MATCH_PARENT : CommonUtil.dipToPx(ctx, 24), CommonUtil.dipToPx(ctx, 3));
+        lp.topMargin = CommonUtil.dipToPx(ctx, 2);
         layout.addView(indicatorView, lp);
         root = layout;
         updateView(root, false);

@@ -16,7 +16,7 @@ import org.logging.base.AppContext;
  * Small helpers used all over the app: logging, dp conversion, text width, and a few system
  * actions (airplane mode, vibration, clock).
  */
-public class DimenUtil {
+public class CommonUtil {
 
     private static String tag(Object who) {
         if (who == null) {
@@ -102,7 +102,7 @@ public class DimenUtil {
             intent.putExtra("state", on);
             context.sendBroadcast(intent);
         } catch (SecurityException e) {
-            log(DimenUtil.class, "set airplane mode failed: " + e);
+            log(CommonUtil.class, "set airplane mode failed: " + e);
         }
     }
 
@@ -131,7 +131,7 @@ public class DimenUtil {
                     .getSystemService(Context.ALARM_SERVICE);
             am.setTime(millis);
         } catch (SecurityException e) {
-            log(DimenUtil.class, "set time failed: " + e);
+            log(CommonUtil.class, "set time failed: " + e);
         }
     }
 }
