@@ -30,40 +30,24 @@ public class LayoutBuilder<T extends View> {
 		return new LayoutBuilder<T>(view);
 	}
 
-	public static ImageBuilder image(View parent, int id) {
+	public static ImageBuilder findImage(View parent, int id) {
 		return new ImageBuilder((ImageView) parent.findViewById(id));
 	}
 
-	public static ImageBuilder findImage(View parent, int id) {
-		return image(parent, id);
-	}
-
-	public static LayoutBuilder<TextView> text(View parent, int id) {
+	public static LayoutBuilder<TextView> findText(View parent, int id) {
 		return new LayoutBuilder<TextView>((TextView) parent.findViewById(id));
 	}
 
-	public static LayoutBuilder<TextView> text(Activity activity, int id) {
+	public static LayoutBuilder<TextView> findText(Activity activity, int id) {
 		return new LayoutBuilder<TextView>((TextView) activity.findViewById(id));
 	}
 
-	public static LayoutBuilder<TextView> findText(View parent, int id) {
-		return text(parent, id);
-	}
-
-	public static LayoutBuilder<TextView> findText(Activity activity, int id) {
-		return text(activity, id);
-	}
-
-	public static LayoutBuilder<View> view(View parent, int id) {
+	public static LayoutBuilder<View> findView(View parent, int id) {
 		return new LayoutBuilder<View>(parent.findViewById(id));
 	}
 
-	public static LayoutBuilder<View> view(Activity activity, int id) {
-		return new LayoutBuilder<View>(activity.findViewById(id));
-	}
-
 	public static LayoutBuilder<View> findView(Activity activity, int id) {
-		return view(activity, id);
+		return new LayoutBuilder<View>(activity.findViewById(id));
 	}
 
 	public static LayoutBuilder<Button> button(Activity activity, int id) {
@@ -154,10 +138,6 @@ public class LayoutBuilder<T extends View> {
 		return this;
 	}
 
-	public LayoutBuilder<T> label(String label) {
-		return text(label);
-	}
-
 	public LayoutBuilder<T> visibility(int visibility) {
 		view.setVisibility(visibility);
 		return this;
@@ -231,10 +211,6 @@ public class LayoutBuilder<T extends View> {
 	}
 
 	public T get() {
-		return view;
-	}
-
-	public T create() {
 		return view;
 	}
 }

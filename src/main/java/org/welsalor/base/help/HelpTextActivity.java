@@ -24,7 +24,7 @@ public class HelpTextActivity extends SlidingMenuActivity {
 
     @Override
     public View getFloatView() {
-        ScrollView view = LayoutBuilder.newScroll(getAppContext()).matchWidth().matchHeight().create();
+        ScrollView view = LayoutBuilder.newScroll(getAppContext()).matchWidth().matchHeight().get();
         // showText adds into container, so this view has to be built before any text is shown.
         container = LayoutBuilder.newLinear(getAppContext()).vertical().addTo(view).fillParentOf(view).get();
         return view;

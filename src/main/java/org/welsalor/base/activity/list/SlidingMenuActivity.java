@@ -492,8 +492,8 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	public void addVerticalMenuItem(LinearLayout container, int iconRes, int nameRes, View.OnClickListener listener){
 		View item = getLayoutInflaterSafe().inflate(
 				R.layout.sliding_menu_item_vertical, null);
-		LayoutBuilder.image(item, R.id.icon).resource(iconRes);
-		LayoutBuilder.text(item, R.id.name).resource(nameRes);
+		LayoutBuilder.findImage(item, R.id.icon).resource(iconRes);
+		LayoutBuilder.findText(item, R.id.name).resource(nameRes);
 		item.setOnClickListener(new PageTouchedListener(this, listener, 1000L));
 		container.addView(item, new LinearLayout.LayoutParams(
 				0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
@@ -507,9 +507,9 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		View item = getLayoutInflaterSafe().inflate(
 				R.layout.sliding_menu_item_horizontal, null);
 		container.addView(item);
-		LayoutBuilder.text(item, R.id.name).resource(nameRes);
+		LayoutBuilder.findText(item, R.id.name).resource(nameRes);
 		item.setOnClickListener(new PageTouchedListener(this, listener, timeoutMs));
-		return LayoutBuilder.image(item, R.id.icon).resource(iconRes);
+		return LayoutBuilder.findImage(item, R.id.icon).resource(iconRes);
 	}
 
 	public void onResumePage() {
@@ -585,7 +585,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		slidingMenu.attachToActivity(getActivity(), SlidingMenu.SLIDING_CONTENT);
 		View menu = getLayoutInflaterSafe().inflate(
 				R.layout.sliding_menu, null);
-		LayoutBuilder.view(menu, R.id.app_name).visibility(isMainActivity() && !AppContext.getInstance().isPortalMode() ? View.VISIBLE : View.GONE);
+		LayoutBuilder.findView(menu, R.id.app_name).visibility(isMainActivity() && !AppContext.getInstance().isPortalMode() ? View.VISIBLE : View.GONE);
 		verticalMenuContainer = (LinearLayout) menu.findViewById(R.id.vertical_menu_container);
 		setupMenuItems();
 		LinearLayout bottomMenu = (LinearLayout) menu.findViewById(R.id.horizontal_menu_container);
@@ -919,11 +919,11 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	protected void showBottomInput(String msg, String ok, final View.OnClickListener onOk) {
-		LayoutBuilder.view(getActivity(), R.id.bottom_input_container).background(R.color.selector_gray).show();
-		LayoutBuilder.view(getActivity(), R.id.input).hide();
-		LayoutBuilder.view(getActivity(), R.id.menu).hide();
-		LayoutBuilder.text(getActivity(), R.id.editor).text(msg);
-		LayoutBuilder.button(getActivity(), R.id.button).label(ok).onClick(onOk);
+		LayoutBuilder.findView(getActivity(), R.id.bottom_input_container).background(R.color.selector_gray).show();
+		LayoutBuilder.findView(getActivity(), R.id.input).hide();
+		LayoutBuilder.findView(getActivity(), R.id.menu).hide();
+		LayoutBuilder.findText(getActivity(), R.id.editor).text(msg);
+		LayoutBuilder.button(getActivity(), R.id.button).text(ok).onClick(onOk);
 	}
 
 	protected void showChoiceDialog(DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
