@@ -28,7 +28,7 @@ public abstract class IconField extends TextField {
 		imageView.setOnClickListener(new IconClickHandler(this));
 		
 		// Clears the right margin so the icon reaches the row's edge.
-		LayoutBuilder.of(contentLayout).marginRight(0);
+		LayoutBuilder.wrap(contentLayout).marginRight(0);
 	}
 
 	protected abstract void onIconClicked();

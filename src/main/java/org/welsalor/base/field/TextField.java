@@ -129,7 +129,7 @@ public class TextField extends BaseField implements ActionListener {
 		addEditor(contentLayout);
 
 		initPadding();
-		LayoutBuilder.of(contentLayout).paddingRight(5);
+		LayoutBuilder.wrap(contentLayout).paddingRight(5);
 
 		editText.addTextChangedListener(new TextWatcher() {
 

@@ -34,10 +34,6 @@ public class LayoutBuilder {
 		return new LayoutBuilder(view);
 	}
 
-	public static LayoutBuilder of(View view) {
-		return new LayoutBuilder(view);
-	}
-
 	/** The row with the given view id on the activity's screen. */
 	public static RowBuilder createRow(Activity activity, int id) {
 		return new RowBuilder(activity.findViewById(id));
