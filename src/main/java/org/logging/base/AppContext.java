@@ -65,10 +65,6 @@ public class AppContext {
         return managerInstance;
     }
 
-    public static AppContext me() {
-        return managerInstance;
-    }
-
     // ---------------------------------------------------------------- modules and lifecycle
 
     public void addModule(AppModule module) {

@@ -66,40 +66,40 @@ public class JobManager extends AppContext {
             itemsByType = new LinkedHashMap<Integer, JobItem>();
             // Registration order, not type id, is the order getItems returns.
             addItem(3, new RingtoneItem(R.string.play_ringtone, R.drawable.job_type_ringtone,
-                    AppContext.me().getRingtoneEditActivityClass(), RingtoneJob.class));
+                    AppContext.getInstance().getRingtoneEditActivityClass(), RingtoneJob.class));
             addItem(0, new NotificationItem(R.string.job_type_notification,
-                    R.drawable.job_type_notification, AppContext.me().getNotificationEditActivityClass(), NotificationJob.class));
+                    R.drawable.job_type_notification, AppContext.getInstance().getNotificationEditActivityClass(), NotificationJob.class));
             addItem(2, new VibrateItem(R.string.vibrate, R.drawable.job_type_vibrate,
-                    AppContext.me().getVibrateEditActivityClass(), VibrateJob.class));
-            addItem(15, new JobItem(R.string.recorder_job, R.drawable.recorder, AppContext.me().getRecorderEditActivityClass(), RecorderJob.class));
-            addItem(4, new JobItem(R.string.job_type_wifi, R.drawable.job_type_wifi, AppContext.me().getWifiEditActivityClass(),
+                    AppContext.getInstance().getVibrateEditActivityClass(), VibrateJob.class));
+            addItem(15, new JobItem(R.string.recorder_job, R.drawable.recorder, AppContext.getInstance().getRecorderEditActivityClass(), RecorderJob.class));
+            addItem(4, new JobItem(R.string.job_type_wifi, R.drawable.job_type_wifi, AppContext.getInstance().getWifiEditActivityClass(),
                     WifiJob.class));
             addItem(5, new JobItem(R.string.job_type_data_network, R.drawable.job_type_datanetwork,
-                    AppContext.me().getDataNetworkEditActivityClass(), DataNetworkJob.class));
+                    AppContext.getInstance().getDataNetworkEditActivityClass(), DataNetworkJob.class));
             addItem(6, new JobItem(R.string.job_type_airplane, R.drawable.job_type_airplane,
-                    AppContext.me().getAirplaneEditActivityClass(), AirplaneJob.class));
+                    AppContext.getInstance().getAirplaneEditActivityClass(), AirplaneJob.class));
             addItem(1, new AlertDialogItem(R.string.show_alert_dialog, R.drawable.job_type_alert_dialog,
-                    AppContext.me().getAlertDialogEditActivityClass(), AlertDialogJob.class));
+                    AppContext.getInstance().getAlertDialogEditActivityClass(), AlertDialogJob.class));
             addItem(7, new JobItem(R.string.job_type_scene_mode, R.drawable.job_type_scene_mode,
-                    AppContext.me().getSceneModeEditActivityClass(), SceneModeJob.class));
+                    AppContext.getInstance().getSceneModeEditActivityClass(), SceneModeJob.class));
             addItem(9, new MessageItem(R.string.send_message, R.drawable.job_type_message,
-                    AppContext.me().getMessageEditActivityClass(), MessageJob.class));
+                    AppContext.getInstance().getMessageEditActivityClass(), MessageJob.class));
             addItem(14, new JobItem(R.string.set_brightness, R.drawable.job_type_brightness,
-                    AppContext.me().getBrightnessEditActivityClass(), BrightnessJob.class));
+                    AppContext.getInstance().getBrightnessEditActivityClass(), BrightnessJob.class));
             addItem(12, new JobItem(R.string.job_type_bluetooth, R.drawable.job_type_bluetooth,
-                    AppContext.me().getBluetoothEditActivityClass(), BluetoothJob.class));
+                    AppContext.getInstance().getBluetoothEditActivityClass(), BluetoothJob.class));
             addItem(11, new JobItem(R.string.play_sound_record, R.drawable.job_type_play_sound_record,
-                    AppContext.me().getPlaySoundRecordEditActivityClass(), PlaySoundRecordJob.class));
+                    AppContext.getInstance().getPlaySoundRecordEditActivityClass(), PlaySoundRecordJob.class));
             addItem(8, new JobItem(R.string.job_type_app, R.drawable.job_type_application,
-                    AppContext.me().getApplicationEditActivityClass(), ApplicationJob.class));
+                    AppContext.getInstance().getApplicationEditActivityClass(), ApplicationJob.class));
             addItem(13, new JobItem(R.string.job_type_gps, R.drawable.job_type_gps,
-                    AppContext.me().getGpsEditActivityClass(), GPSJob.class));
+                    AppContext.getInstance().getGpsEditActivityClass(), GPSJob.class));
             addItem(10, new JobItem(R.string.shutdown, R.drawable.job_type_shutdown,
-                    AppContext.me().getShutdownEditActivityClass(), ShutdownJob.class));
+                    AppContext.getInstance().getShutdownEditActivityClass(), ShutdownJob.class));
 
             // Type 16 exists only if schema support is enabled at first initialisation.
-            if (AppContext.me().isSchemaEnabled()) {
-                addItem(16, new JobItem(R.string.job_type_schema, R.drawable.list, AppContext.me().getSchemaEditActivityClass(),
+            if (AppContext.getInstance().isSchemaEnabled()) {
+                addItem(16, new JobItem(R.string.job_type_schema, R.drawable.list, AppContext.getInstance().getSchemaEditActivityClass(),
                         SchemaJob.class));
             }
         }
@@ -210,7 +210,7 @@ public class JobManager extends AppContext {
         // placeholders of the help text.
         if (!AppConfig.me().useAppHelp()) {
             setHelp(getContext().getString(R.string.remind_help_title), AppContext
-                    .me().getHelpContent());
+                    .getInstance().getHelpContent());
         } else {
             String name = getContext().getString(R.string.app_name);
             setHelp(getContext().getString(R.string.remind_help_title), getContext().getString(
@@ -231,12 +231,12 @@ public class JobManager extends AppContext {
             showNotification(context, trigger.getString(1), context.getString(
                     R.string.job_execute_time, DateFormats.format(new Date(trigger.getLong(26)),
                             "yyyy-MM-dd HH:mm")), AppContext
-                    .me().getNextTriggerTarget());
+                    .getInstance().getNextTriggerTarget());
         } else {
             // A null cursor or an empty result falls back to the no-trigger texts and target.
             showNotification(context, context.getString(R.string.notification_no_trigger_title), context
                     .getString(R.string.notification_no_trigger_content), AppContext
-                    .me().getNoTriggerTarget());
+                    .getInstance().getNoTriggerTarget());
         }
         // The cursor is closed on both paths once the notification is posted.
         if (trigger != null) {
