@@ -52,7 +52,7 @@ public class AppContext {
     private final List<AppModule> modules = new ArrayList<AppModule>();
     private String helpTitle;
     private String helpContent;
-    private int moduleId;
+    private int categoryType;
 
     private final List<Object> subscribers = new CopyOnWriteArrayList<Object>();
     private Handler mainHandler;
@@ -206,12 +206,12 @@ public class AppContext {
         return getLatestJobListActivityClass() != null;
     }
 
-    public void setModuleId(int moduleId) {
-        this.moduleId = moduleId;
+    public void setCategoryType(int categoryType) {
+        this.categoryType = categoryType;
     }
 
     public int getCategoryType() {
-        return moduleId;
+        return categoryType;
     }
 
     public boolean isSchedulerRunning() {

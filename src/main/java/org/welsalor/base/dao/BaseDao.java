@@ -230,7 +230,7 @@ public abstract class BaseDao {
 	// ---- tables shared by the apps built on this framework ----
 
 	public static void createCategoryTable(SQLiteDatabase db) {
-		// type is the category module (AppContext.setModuleId); rows written before it existed
+		// type is the category module (AppContext.setCategoryType); rows written before it existed
 		// belong to module 10.
 		db.execSQL("Create Table t_category (_id INTEGER PRIMARY KEY AUTOINCREMENT,name Text,"
 				+ "position INTEGER default 0,type INTEGER default 10,syncId INTEGER default -1);");

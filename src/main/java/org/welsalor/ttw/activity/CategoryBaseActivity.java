@@ -35,7 +35,7 @@ public abstract class CategoryBaseActivity extends TabListPage {
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
 		
-		AppContext.getInstance().setModuleId(10);
+		AppContext.getInstance().setCategoryType(10);
 		// SchedulerService is started only when the app context reports that it is not running.
 		if(!AppContext.getInstance().isSchedulerRunning()){
 			getActivity().startService(new Intent(getActivity(), SchedulerService.class));

@@ -180,7 +180,7 @@ public class JobManager extends AppContext {
     public void onInit(Context context) {
         super.onInit(context);
         // Trigger categories are module 10, also for screens opened before the home page sets it.
-        setModuleId(10);
+        setCategoryType(10);
         TriggerDao.getInstance().checkSyncId();
         JobDao.getInstance().checkSyncId();
         // Overwrites the stored value with 3 on every init.
