@@ -662,16 +662,16 @@ public class AppContext {
 
     // ---------------------------------------------------------------- toasts and dialogs
 
-    public void showToast(int text) {
-        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
+    public void showToast(int textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_LONG).show();
     }
 
     public void showToast(String text) {
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
-    public void showShortToast(int text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    public void showShortToast(int textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
     }
 
     public void showConfirmDialog(Activity activity, String msg, DialogInterface.OnClickListener listener) {
