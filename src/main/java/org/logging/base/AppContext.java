@@ -52,7 +52,7 @@ public class AppContext {
     private final List<AppModule> modules = new ArrayList<AppModule>();
     private String helpTitle;
     private String helpContent;
-    private int moduleId;
+    private int categoryType;
 
     private final List<Object> subscribers = new CopyOnWriteArrayList<Object>();
     private Handler mainHandler;
@@ -62,10 +62,6 @@ public class AppContext {
     }
 
     public static AppContext getInstance() {
-        return managerInstance;
-    }
-
-    public static AppContext me() {
         return managerInstance;
     }
 
@@ -210,12 +206,12 @@ public class AppContext {
         return getLatestJobListActivityClass() != null;
     }
 
-    public void setModuleId(int moduleId) {
-        this.moduleId = moduleId;
+    public void setCategoryType(int categoryType) {
+        this.categoryType = categoryType;
     }
 
     public int getCategoryType() {
-        return moduleId;
+        return categoryType;
     }
 
     public boolean isSchedulerRunning() {
@@ -666,16 +662,16 @@ public class AppContext {
 
     // ---------------------------------------------------------------- toasts and dialogs
 
-    public void showToast(int text) {
-        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
+    public void showToast(int textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_LONG).show();
     }
 
     public void showToast(String text) {
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
-    public void showShortToast(int text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    public void showShortToast(int textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
     }
 
     public void showConfirmDialog(Activity activity, String msg, DialogInterface.OnClickListener listener) {

@@ -15,7 +15,7 @@ import org.quartz.Trigger;
 import org.quartz.TriggerBuilder;
 import org.quartz.TriggerKey;
 import org.quartz.listeners.TriggerListenerSupport;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
@@ -43,7 +43,7 @@ class TriggerFiredListener extends TriggerListenerSupport {
 	@Override
 	public void triggerFired(Trigger trigger, JobExecutionContext context) {
 		if (DebugFlags.DEBUG)
-			DimenUtil.log(this, "trigger fired " + trigger.getKey());
+			CommonUtil.log(this, "trigger fired " + trigger.getKey());
 		// If either the trigger row or the job row is missing, returns quietly after closing any
 		// cursor already opened.
 		long triggerId = owner.parseTriggerId(trigger.getKey());
@@ -68,7 +68,7 @@ class TriggerFiredListener extends TriggerListenerSupport {
 		}
 		Date previousFireTime = trigger.getPreviousFireTime();
 		if (DebugFlags.DEBUG) {
-			DimenUtil.log(this, "trigger fired : " + triggerCursor.getString(1) + " "
+			CommonUtil.log(this, "trigger fired : " + triggerCursor.getString(1) + " "
 					+ jobCursor.getString(1) + " " + previousFireTime);
 		}
 		try {
@@ -95,7 +95,7 @@ class TriggerFiredListener extends TriggerListenerSupport {
 			startTime.set(Calendar.MILLISECOND, 0);
 			startTime.add(isRepeatByHour ? Calendar.HOUR_OF_DAY : Calendar.MINUTE, interval);
 			if (DebugFlags.DEBUG) {
-				DimenUtil.log(this, "Start at " + DateFormats.format(startTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
+				CommonUtil.log(this, "Start at " + DateFormats.format(startTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
 			scheduleBuilder.startingDailyAt(new TimeOfDay(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE)));
 			// No end (end hour -1) ends the window at 23:59.
@@ -105,7 +105,7 @@ class TriggerFiredListener extends TriggerListenerSupport {
 			endTime.set(Calendar.HOUR_OF_DAY, noEnd ? 23 : triggerCursor.getInt(20));
 			endTime.set(Calendar.MINUTE, noEnd ? 59 : triggerCursor.getInt(21));
 			if (DebugFlags.DEBUG) {
-				DimenUtil.log(this, "End at " + DateFormats.format(endTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
+				CommonUtil.log(this, "End at " + DateFormats.format(endTime.getTime(), "yyyy-MM-dd HH:mm:ss"));
 			}
 			// The index passed is the current index count, so the new key does not reuse indices
 			// 0..count-1.

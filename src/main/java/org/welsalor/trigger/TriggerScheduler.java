@@ -32,7 +32,7 @@ import org.quartz.impl.matchers.GroupMatcher;
 import org.quartz.impl.matchers.KeyMatcher;
 import org.logging.base.AppConfig;
 import org.welsalor.base.util.DateUtil;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
@@ -122,7 +122,7 @@ public class TriggerScheduler {
     }
 
     private void logTrigger(long jobId, long triggerId, String msg) {
-        DimenUtil.log(this, JobDao.getInstance().getJobName(jobId) + "-" + TriggerDao.getInstance().getName(triggerId) + ":" + msg);
+        CommonUtil.log(this, JobDao.getInstance().getJobName(jobId) + "-" + TriggerDao.getInstance().getName(triggerId) + ":" + msg);
     }
 
     final void scheduleJob(
@@ -234,10 +234,10 @@ public class TriggerScheduler {
         try {
             if (getScheduler().checkExists(triggerKey)) {
                 long triggerId = parseTriggerId(triggerKey);
-                DimenUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
+                CommonUtil.log(this, "Trigger already existed:" + TriggerDao.getInstance().getName(triggerId));
             }
         } catch (Exception e) {
-            DimenUtil.log(this, e.getLocalizedMessage());
+            CommonUtil.log(this, e.getLocalizedMessage());
         }
     }
 
@@ -339,7 +339,7 @@ public class TriggerScheduler {
                         sb.append("0 ").append(minute).append(" ");
                         sb.append(hour).append(" ? * ").append(weekdays);
                         if (ColumnNames.featureFlagC) {
-                            DimenUtil.log(this, "Add job to weeks mode trigger: " + sb.toString());
+                            CommonUtil.log(this, "Add job to weeks mode trigger: " + sb.toString());
                         }
                         Calendar now = Calendar.getInstance();
                         int day = now.get(Calendar.DAY_OF_WEEK);
@@ -469,7 +469,7 @@ public class TriggerScheduler {
                         sb.append(noMonthDaysCriteria ? "?" : monthDays);
                         sb.append(" * ?");
                         if (ColumnNames.featureFlagC) {
-                            DimenUtil.log(this, "Add job to days mode trigger: " + sb.toString());
+                            CommonUtil.log(this, "Add job to days mode trigger: " + sb.toString());
                         }
 
                         if (!noMonthDaysCriteria) {
@@ -528,7 +528,7 @@ public class TriggerScheduler {
                                 || (hour == hourNow && minute <= minuteNow);
                         boolean endTimeBeforeNow = endHour < hourNow
                                 || (endHour == hourNow && endMinute <= minuteNow);
-                        DimenUtil.log(this, "triggerStartDate:" + startDate.getTime().toString() + ",dayDiff:" + diff + "," + repeatInterval + "," + monthDaysString + ",,"
+                        CommonUtil.log(this, "triggerStartDate:" + startDate.getTime().toString() + ",dayDiff:" + diff + "," + repeatInterval + "," + monthDaysString + ",,"
                                 + found + "," + startTimeBeforeNow + "," + endTimeBeforeNow);
 
                         // On a firing day whose start time has passed, the start moves on by one
@@ -666,7 +666,7 @@ public class TriggerScheduler {
                                 monthSB.append(" ").append(monthsBuilder).append(" ? ");
 
                                 if (ColumnNames.featureFlagC) {
-                                    DimenUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
+                                    CommonUtil.log(this, "Add job to month mode days trigger: " + monthSB.toString());
                                 }
                                 TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(monthSB.toString()))
@@ -685,7 +685,7 @@ public class TriggerScheduler {
                                 StringBuilder monthSB = new StringBuilder();
                                 monthSB.append(sb).append(" L ").append(monthsBuilder).append(" ? ");
                                 if (ColumnNames.featureFlagC) {
-                                    DimenUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
+                                    CommonUtil.log(this, "Add job to month mode last day trigger: " + monthSB.toString());
                                 }
                                 TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                 TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(monthSB.toString()))
@@ -715,7 +715,7 @@ public class TriggerScheduler {
                                     weekBuilder.append(sb).append(" ? ").append(monthsBuilder).append(" ")
                                             .append(weekdayName(day)).append("#").append(week);
                                     if (ColumnNames.featureFlagC) {
-                                        DimenUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
+                                        CommonUtil.log(this, "Add job to month mode weeks trigger: " + weekBuilder.toString());
                                     }
                                     TriggerKey triggerKey = triggerKey(jobId, triggerId, TriggerDao.getInstance().getTriggerIndexCount(triggerId));
                                     TriggerBuilder<CronTrigger> triggerBuilder = TriggerBuilder.newTrigger().withSchedule(CronScheduleBuilder.cronSchedule(weekBuilder.toString()))
@@ -773,7 +773,7 @@ public class TriggerScheduler {
 
         } catch (Exception e) {
             e.printStackTrace();
-            DimenUtil.log(this, "Failed to schuleJob exception is " + e.getLocalizedMessage() + ",root cause is " + e.getCause());
+            CommonUtil.log(this, "Failed to schuleJob exception is " + e.getLocalizedMessage() + ",root cause is " + e.getCause());
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -879,7 +879,7 @@ public class TriggerScheduler {
             // If creation throws, the exception is printed and null is returned.
             if (scheduler == null) {
                 if (ColumnNames.featureFlagC) {
-                    DimenUtil.log(this, "create scheduler");
+                    CommonUtil.log(this, "create scheduler");
                 }
                 InMemorySchedulerFactory factory = new InMemorySchedulerFactory();
                 scheduler = factory.getScheduler();
@@ -888,7 +888,7 @@ public class TriggerScheduler {
             if (!scheduler.isStarted()
                     || scheduler.isShutdown() || scheduler.isInStandbyMode()) {
                 if (ColumnNames.featureFlagC) {
-                    DimenUtil.log(this, "start scheduler");
+                    CommonUtil.log(this, "start scheduler");
                 }
                 scheduler.start();
             }
@@ -962,7 +962,7 @@ public class TriggerScheduler {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            DimenUtil.log(this, "Failed to update trigger " + e);
+            CommonUtil.log(this, "Failed to update trigger " + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -1037,7 +1037,7 @@ public class TriggerScheduler {
         if (earliestDate == null) {
             String name = TriggerDao.getInstance().getName(triggerId);
             if (ColumnNames.featureFlagF) {
-                DimenUtil.log(this, name + ",Null firetime result when getNextFireTime,try again");
+                CommonUtil.log(this, name + ",Null firetime result when getNextFireTime,try again");
             }
             // The second pass goes over every name matched by "TRIGGER_GROUP" and keeps those
             // whose parsed trigger id equals this one.
@@ -1063,7 +1063,7 @@ public class TriggerScheduler {
             }
 
             if (ColumnNames.featureFlagF && earliestDate != null) {
-                DimenUtil.log(this, name + ",Yes! get valid next fire time");
+                CommonUtil.log(this, name + ",Yes! get valid next fire time");
             }
         }
         return earliestDate;
@@ -1075,7 +1075,7 @@ public class TriggerScheduler {
         Date fireTime = getNextFireTime(triggerId);
         if (fireTime == null) {
             if (ColumnNames.featureFlagF) {
-                DimenUtil.log(this, "Null firetime when set alarm for:" + TriggerDao.getInstance().getName(triggerId));
+                CommonUtil.log(this, "Null firetime when set alarm for:" + TriggerDao.getInstance().getName(triggerId));
             }
         } else {
             Intent intent = new Intent(AppConfig.getAppContext().getContext(), TriggerService.class);

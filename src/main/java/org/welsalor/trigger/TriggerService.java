@@ -18,7 +18,7 @@ import org.quartz.simpl.AcquiringRAMJobStore;
 import org.quartz.spi.OperableTrigger;
 import org.quartz.spi.TriggerFiredBundle;
 import org.quartz.spi.TriggerFiredResult;
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
 
@@ -53,12 +53,12 @@ public class TriggerService extends BaseIntentService {
 					jobStore.releaseAcquiredTrigger(trigger);
 					break;
 				} catch (RuntimeException re) {
-					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
+					CommonUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
 				}
 			}
 		} finally {
 			if (executing == 0) {
-				DimenUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
+				CommonUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
 			}
 		}
 	}
@@ -76,12 +76,12 @@ public class TriggerService extends BaseIntentService {
 					jobStore.triggeredJobComplete(bundle.getTrigger(), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					break;
 				} catch (RuntimeException re) {
-					DimenUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
+					CommonUtil.log(this, "releaseTriggerRetryLoop: RuntimeException " + re.getMessage() + re);
 				}
 			}
 		} finally {
 			if (executing == 0) {
-				DimenUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
+				CommonUtil.log(this, "releaseTriggerRetryLoop: connection restored.");
 			}
 		}
 	}
@@ -106,7 +106,7 @@ public class TriggerService extends BaseIntentService {
 		}
 		wakeLock.acquire();
 		if (DebugFlags.VERBOSE) {
-			DimenUtil.log(this, "Trigger service handle intent for " + TriggerDao.getInstance().getName(triggerId));
+			CommonUtil.log(this, "Trigger service handle intent for " + TriggerDao.getInstance().getName(triggerId));
 		}
 		if (triggerId < 0) {
 			wakeLock.release();
@@ -126,12 +126,12 @@ public class TriggerService extends BaseIntentService {
 				// empty list and the job loop below still runs.
 				triggers = resources.getJobStore().acquireNextTriggers(System.currentTimeMillis() + 30000L,
 						Math.min(availThreadCount, resources.getMaxBatchSize()), resources.getBatchTimeWindow());
-				DimenUtil.log(this, "batch acquisition of " + (triggers == null ? 0 : triggers.size())
+				CommonUtil.log(this, "batch acquisition of " + (triggers == null ? 0 : triggers.size())
 						+ " triggers,availThreadCount:" + availThreadCount);
 			} catch (Exception e) {
 				if (DebugFlags.VERBOSE) {
 					e.printStackTrace();
-					DimenUtil.log(this, "Exception occured while scanning for the next triggers:" + e);
+					CommonUtil.log(this, "Exception occured while scanning for the next triggers:" + e);
 				}
 			}
 			List<TriggerFiredResult> results = new ArrayList<TriggerFiredResult>();
@@ -160,7 +160,7 @@ public class TriggerService extends BaseIntentService {
 				results = fired;
 			}
 			if (DebugFlags.VERBOSE) {
-				DimenUtil.log(this, "Result size: " + results.size());
+				CommonUtil.log(this, "Result size: " + results.size());
 			}
 			for (int i = 0; i < results.size(); i++) {
 				TriggerFiredResult result = results.get(i);
@@ -169,7 +169,7 @@ public class TriggerService extends BaseIntentService {
 				// A runtime failure for one trigger releases it and moves on. The remaining
 				// triggers are still handled.
 				if (exception instanceof RuntimeException) {
-					DimenUtil.log(this, "RuntimeException while firing trigger " + triggers.get(i) + exception);
+					CommonUtil.log(this, "RuntimeException while firing trigger " + triggers.get(i) + exception);
 					releaseTrigger(triggers.get(i));
 					((RuntimeException) exception).printStackTrace();
 					continue;
@@ -177,7 +177,7 @@ public class TriggerService extends BaseIntentService {
 				// No bundle means nothing to run, so the trigger is released.
 				if (bundle == null) {
 					if (DebugFlags.VERBOSE) {
-						DimenUtil.log(this, "Null TriggerFiredBundle " + i);
+						CommonUtil.log(this, "Null TriggerFiredBundle " + i);
 					}
 					jobStore.releaseAcquiredTrigger(triggers.get(i));
 					continue;
@@ -185,7 +185,7 @@ public class TriggerService extends BaseIntentService {
 				JobRunShell shell = null;
 				try {
 					if (DebugFlags.VERBOSE) {
-						DimenUtil.log(this, "Begin to create and init job runshell");
+						CommonUtil.log(this, "Begin to create and init job runshell");
 					}
 					// If the run shell cannot be built, the job's triggers are put in the error
 					// state.
@@ -193,18 +193,18 @@ public class TriggerService extends BaseIntentService {
 					shell.initialize(TriggerScheduler.getInstance().getScheduler().getQuartzScheduler());
 				} catch (SchedulerException e) {
 					if (DebugFlags.VERBOSE) {
-						DimenUtil.log(this, "Error while create and init job runshell:" + e);
+						CommonUtil.log(this, "Error while create and init job runshell:" + e);
 					}
 					// 更新 trigger 状态
 					jobStore.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(), CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					continue;
 				}
 				if (DebugFlags.VERBOSE) {
-					DimenUtil.log(this, "Begin to run shell in thread");
+					CommonUtil.log(this, "Begin to run shell in thread");
 				}
 				// The pool refused the shell, so the job's triggers are marked as errors.
 				if (!resources.getThreadPool().runInThread(shell)) {
-					DimenUtil.log(this, "ThreadPool.runInThread() return false!");
+					CommonUtil.log(this, "ThreadPool.runInThread() return false!");
 					jobStore.triggeredJobComplete(triggers.get(i), bundle.getJobDetail(),
 							CompletedExecutionInstruction.SET_ALL_JOB_TRIGGERS_ERROR);
 					continue;
@@ -218,7 +218,7 @@ public class TriggerService extends BaseIntentService {
 			for (OperableTrigger trigger : triggers) {
 				releaseTrigger(trigger);
 			}
-			DimenUtil.log(this, "Trigger service error : " + e);
+			CommonUtil.log(this, "Trigger service error : " + e);
 			if (DebugFlags.VERBOSE) {
 				e.printStackTrace();
 			}

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.welsalor.base.util.DimenUtil;
+import org.welsalor.base.util.CommonUtil;
 
 /**
  * Fluent helper that makes or wraps a view for the form rows and sets its layout. Sizes are in dp, text
@@ -34,10 +34,6 @@ public class LayoutBuilder {
 		return new LayoutBuilder(view);
 	}
 
-	public static LayoutBuilder of(View view) {
-		return new LayoutBuilder(view);
-	}
-
 	/** The row with the given view id on the activity's screen. */
 	public static RowBuilder createRow(Activity activity, int id) {
 		return new RowBuilder(activity.findViewById(id));
@@ -52,7 +48,7 @@ public class LayoutBuilder {
 	}
 
 	private int dp(int dps) {
-		return DimenUtil.dipToPx(view.getContext(), dps);
+		return CommonUtil.dipToPx(view.getContext(), dps);
 	}
 
 	public LayoutBuilder vertical() {
