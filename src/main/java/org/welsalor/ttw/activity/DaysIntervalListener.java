@@ -10,9 +10,9 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class DaysIntervalListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	DaysIntervalListener(TriggerEditActivity2 activity) {
+	DaysIntervalListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -7,9 +7,9 @@ import org.welsalor.base.field.ToggleListener;
  */
 class FromNowListener implements ToggleListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	FromNowListener(TriggerEditActivity2 activity) {
+	FromNowListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -7,9 +7,9 @@ import org.welsalor.base.field.ToggleListener;
  */
 class HourLoopListener implements ToggleListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	HourLoopListener(TriggerEditActivity2 activity) {
+	HourLoopListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

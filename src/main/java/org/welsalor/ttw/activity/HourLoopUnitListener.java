@@ -8,9 +8,9 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class HourLoopUnitListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	HourLoopUnitListener(TriggerEditActivity2 activity) {
+	HourLoopUnitListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -8,9 +8,9 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class LoopModeChangeListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	LoopModeChangeListener(TriggerEditActivity2 activity) {
+	LoopModeChangeListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -6,9 +6,9 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class MonthChangeListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	MonthChangeListener(TriggerEditActivity2 activity) {
+	MonthChangeListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -8,9 +8,9 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class RepeatModeChangeListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	RepeatModeChangeListener(TriggerEditActivity2 activity) {
+	RepeatModeChangeListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ package org.welsalor.ttw.activity;
  */
 class SummaryUpdater implements Runnable {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 	final String text;
 
-	SummaryUpdater(TriggerEditActivity2 activity, String summary) {
+	SummaryUpdater(TriggerEditor activity, String summary) {
 		this.activity = activity;
 		text = summary;
 	}

@@ -7,9 +7,9 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class TriggerModeListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	TriggerModeListener(TriggerEditActivity2 activity) {
+	TriggerModeListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

@@ -6,9 +6,9 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class WakeScreenListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor activity;
 
-	WakeScreenListener(TriggerEditActivity2 activity) {
+	WakeScreenListener(TriggerEditor activity) {
 		this.activity = activity;
 	}
 

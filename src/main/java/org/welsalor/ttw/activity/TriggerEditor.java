@@ -43,7 +43,7 @@ import org.welsalor.ttw.manager.JobSummary;
  * selector, 1 a start date, 2 a days interval, 3 months with days or week indexes, and 4 a
  * countdown.
  */
-public class TriggerEditActivity2 extends BaseEditActivityWrapper {
+public class TriggerEditor extends BaseEditActivityWrapper {
 	SingleChoiceItem repeatMode;
 	private SingleChoiceItem loopMode;
 	private DatetimeField startDate;
@@ -66,7 +66,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 	TextValueItem summaryLabel;
 	private boolean ignoreReset;
 
-	public TriggerEditActivity2(Activity activity) {
+	public TriggerEditor(Activity activity) {
 		super(activity);
 	}
 
