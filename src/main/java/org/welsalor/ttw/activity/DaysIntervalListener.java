@@ -10,18 +10,18 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class DaysIntervalListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	DaysIntervalListener(TriggerEditor activity) {
-		this.activity = activity;
+	DaysIntervalListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
-		if (activity.isIntervalMode() && activity.daysInterval.getValue() > 1) {
-			activity.repeatMode.setText(activity.getStringRes(R.string.summary_interval_days,
-					new Object[] { activity.daysInterval.getValue() }));
+		if (editor.isIntervalMode() && editor.daysInterval.getValue() > 1) {
+			editor.repeatMode.setText(editor.getStringRes(R.string.summary_interval_days,
+					new Object[] { editor.daysInterval.getValue() }));
 		}
 	}
 }

@@ -7,14 +7,14 @@ import org.welsalor.base.field.ToggleListener;
  */
 class FromNowListener implements ToggleListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	FromNowListener(TriggerEditor activity) {
-		this.activity = activity;
+	FromNowListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onToggle(boolean value) {
-		activity.updateDateTimeVisibility();
+		editor.updateDateTimeVisibility();
 	}
 }

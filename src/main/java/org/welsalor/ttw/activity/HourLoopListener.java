@@ -7,14 +7,14 @@ import org.welsalor.base.field.ToggleListener;
  */
 class HourLoopListener implements ToggleListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	HourLoopListener(TriggerEditor activity) {
-		this.activity = activity;
+	HourLoopListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onToggle(boolean value) {
-		activity.updateHourLoopVisibility();
+		editor.updateHourLoopVisibility();
 	}
 }

@@ -8,15 +8,15 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class HourLoopUnitListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	HourLoopUnitListener(TriggerEditor activity) {
-		this.activity = activity;
+	HourLoopUnitListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
-		activity.updateHourLoopLabel();
+		editor.updateHourLoopLabel();
 	}
 }

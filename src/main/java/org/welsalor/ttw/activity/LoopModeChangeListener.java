@@ -8,14 +8,14 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class LoopModeChangeListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	LoopModeChangeListener(TriggerEditor activity) {
-		this.activity = activity;
+	LoopModeChangeListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
-		activity.updateDayFields();
+		editor.updateDayFields();
 	}
 }

@@ -6,10 +6,10 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class MonthChangeListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	MonthChangeListener(TriggerEditor activity) {
-		this.activity = activity;
+	MonthChangeListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
@@ -17,10 +17,10 @@ class MonthChangeListener implements ItemChangeListener {
 			Object oldValue, Object newValue) {
 		// This is an exact string match, so only this precise value of all twelve months shows
 		// "every month". Anything else shows "by month".
-		if (activity.months.getValue().equalsIgnoreCase("0,1,2,3,4,5,6,7,8,9,10,11")) {
-			activity.repeatMode.setText(R.string.every_month);
+		if (editor.months.getValue().equalsIgnoreCase("0,1,2,3,4,5,6,7,8,9,10,11")) {
+			editor.repeatMode.setText(R.string.every_month);
 		} else {
-			activity.repeatMode.setText(R.string.by_month);
+			editor.repeatMode.setText(R.string.by_month);
 		}
 	}
 }

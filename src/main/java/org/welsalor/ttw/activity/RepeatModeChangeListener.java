@@ -8,15 +8,15 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class RepeatModeChangeListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	RepeatModeChangeListener(TriggerEditor activity) {
-		this.activity = activity;
+	RepeatModeChangeListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
-		activity.updateViews();
+		editor.updateViews();
 	}
 }

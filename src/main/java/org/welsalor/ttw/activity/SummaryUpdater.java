@@ -5,16 +5,16 @@ package org.welsalor.ttw.activity;
  */
 class SummaryUpdater implements Runnable {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 	final String text;
 
-	SummaryUpdater(TriggerEditor activity, String summary) {
-		this.activity = activity;
+	SummaryUpdater(TriggerEditor editor, String summary) {
+		this.editor = editor;
 		text = summary;
 	}
 
 	@Override
 	public void run() {
-		activity.summaryLabel.setText(text);
+		editor.summaryLabel.setText(text);
 	}
 }

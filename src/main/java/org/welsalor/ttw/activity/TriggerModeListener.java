@@ -7,10 +7,10 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class TriggerModeListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	TriggerModeListener(TriggerEditor activity) {
-		this.activity = activity;
+	TriggerModeListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
@@ -18,8 +18,8 @@ class TriggerModeListener implements ItemChangeListener {
 			Object oldValue, Object newValue) {
 		// The mode value indexes trigger_mode_labels, so every mode value must have an entry in
 		// that array.
-		AppContext.getInstance().logEvent("select_trigger_mode", "mode", activity.getResourcesCompat()
-				.getStringArray(R.array.trigger_mode_labels)[activity.repeatMode
+		AppContext.getInstance().logEvent("select_trigger_mode", "mode", editor.getResourcesCompat()
+				.getStringArray(R.array.trigger_mode_labels)[editor.repeatMode
 				.getValue()]);
 	}
 }

@@ -6,17 +6,17 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class WakeScreenListener implements ItemChangeListener {
 
-	final TriggerEditor activity;
+	final TriggerEditor editor;
 
-	WakeScreenListener(TriggerEditor activity) {
-		this.activity = activity;
+	WakeScreenListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onItemChanged(FormItem item,
 			Object oldValue, Object newValue) {
 		// An event is logged only when wake screen is turned on. Turning it off logs nothing.
-		if (activity.wakeScreen.getValue()) {
+		if (editor.wakeScreen.getValue()) {
 			AppContext.getInstance().logEvent("enable_wake_screen");
 		}
 	}
