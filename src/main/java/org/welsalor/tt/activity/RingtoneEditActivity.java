@@ -2,16 +2,16 @@ package org.welsalor.tt.activity;
 
 import org.welsalor.base.activity.list.SlidingMenuActivity;
 import org.welsalor.gdbase.activity.BaseEditActivity;
-import org.welsalor.ttw.activity.PlayRingtoneItem;
+import org.welsalor.ttw.activity.PlayRingtoneJobEditor;
 
 /**
- * Edit screen whose editor is a new PlayRingtoneItem on each createEditor call.
+ * Edit screen whose editor is a new PlayRingtoneJobEditor on each createEditor call.
  */
 public class RingtoneEditActivity extends BaseEditActivity {
 
 	@Override
 	protected SlidingMenuActivity createEditor() {
-		return new PlayRingtoneItem(this);
+		return new PlayRingtoneJobEditor(this);
 	}
 
 }

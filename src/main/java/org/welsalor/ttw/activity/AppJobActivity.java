@@ -12,7 +12,7 @@ import org.welsalor.ttw.dao.JobDao;
  * Toggle job that opens or closes one app. Both labels are the open or close string followed by
  * the picked app's name.
  */
-public class AppJobActivity extends ToggleItem {
+public class AppJobActivity extends ToggleJobEditor {
 	private AppPickerItem appPicker;
 	private String appPackage;
 

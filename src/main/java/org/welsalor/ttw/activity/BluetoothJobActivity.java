@@ -10,7 +10,7 @@ import org.welsalor.ttw.dao.JobDao;
  * Bluetooth toggle job. Its state is saved with saveBluetoothJob and read back from column 27 of
  * the job row.
  */
-public class BluetoothJobActivity extends ToggleItem {
+public class BluetoothJobActivity extends ToggleJobEditor {
 
 	public BluetoothJobActivity(Activity ctx) {
 		super(ctx);

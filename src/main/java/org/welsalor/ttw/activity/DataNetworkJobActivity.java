@@ -10,7 +10,7 @@ import org.welsalor.ttw.dao.JobDao;
  * Data network toggle job. Its state is saved with saveDataNetworkJob and read back from column 12
  * of the job row.
  */
-public class DataNetworkJobActivity extends ToggleItem {
+public class DataNetworkJobActivity extends ToggleJobEditor {
 
 	public DataNetworkJobActivity(Activity ctx) {
 		super(ctx);

@@ -9,7 +9,7 @@ import org.welsalor.ttw.dao.JobDao;
 /**
  * GPS toggle job. Its state is saved with saveGpsJob and read back from column 28 of the job row.
  */
-public class GpsJobActivity extends ToggleItem {
+public class GpsJobActivity extends ToggleJobEditor {
 
 	public GpsJobActivity(Activity ctx) {
 		super(ctx);

@@ -4,8 +4,8 @@ import org.welsalor.base.field.FormItem;
 import org.welsalor.base.field.ItemChangeListener;
 
 class SceneModeListener implements ItemChangeListener{
-	final SceneModeItem sceneMode;
-	SceneModeListener(SceneModeItem item) {
+	final SceneModeJobEditor sceneMode;
+	SceneModeListener(SceneModeJobEditor item) {
 		sceneMode = item;
 	}
 	@Override

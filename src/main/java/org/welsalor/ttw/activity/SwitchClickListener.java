@@ -5,9 +5,9 @@ import android.view.View;
 import org.welsalor.base.util.DimenUtil;
 
 class SwitchClickListener implements View.OnClickListener {
-	final AirplaneModeItem item;
+	final AirplaneModeJobEditor item;
 
-	SwitchClickListener(AirplaneModeItem item) {
+	SwitchClickListener(AirplaneModeJobEditor item) {
 		this.item = item;
 	}
 

@@ -3,9 +3,9 @@ package org.welsalor.ttw.activity;
 import org.welsalor.base.field.ValueListener;
 
 class ToggleListener implements ValueListener{
-	final ToggleItem toggle;
+	final ToggleJobEditor toggle;
 	
-	ToggleListener(ToggleItem item) {
+	ToggleListener(ToggleJobEditor item) {
 		toggle = item;
 	}
 	@Override

@@ -10,7 +10,7 @@ import org.welsalor.ttw.dao.JobDao;
  * Wifi toggle job. Its state is saved with saveWifiJob and read back from column 11 of the job
  * row.
  */
-public class WifiJobActivity extends ToggleItem {
+public class WifiJobActivity extends ToggleJobEditor {
 
 	public WifiJobActivity(Activity ctx) {
 		super(ctx);

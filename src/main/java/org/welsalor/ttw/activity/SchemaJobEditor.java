@@ -9,13 +9,13 @@ import org.welsalor.base.other.SchemaManager;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.dao.JobDao;
 
-public class SchemaItem extends JobBaseActivity {
+public class SchemaJobEditor extends JobBaseActivity {
 	private SingleChoiceItem schemaItem;
 	private String[] schemaNames;
 	
 	private String schemaValue;
 	
-	public SchemaItem(Activity context) {
+	public SchemaJobEditor(Activity context) {
 		super(context);
 	}
 	@Override

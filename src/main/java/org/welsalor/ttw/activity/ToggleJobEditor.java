@@ -6,7 +6,7 @@ import android.os.Bundle;
 import org.welsalor.base.field.SwitchItem2;
 import org.welsalor.trigger.R;
 
-public abstract class ToggleItem extends JobBaseActivity {
+public abstract class ToggleJobEditor extends JobBaseActivity {
 	protected SwitchItem2 stateItem;
 	/**
 	 * Stays 1 when no job is loaded; setState overwrites it.
@@ -20,7 +20,7 @@ public abstract class ToggleItem extends JobBaseActivity {
 		this.state = state;
 	}
 	
-	public ToggleItem(Activity context) {
+	public ToggleJobEditor(Activity context) {
 		super(context);
 	}
 	protected String getCloseLabel(){

@@ -6,8 +6,8 @@ import android.database.Cursor;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.dao.JobDao;
 
-public class AirplaneModeItem extends ToggleItem {
-	public AirplaneModeItem(Activity context) {
+public class AirplaneModeJobEditor extends ToggleJobEditor {
+	public AirplaneModeJobEditor(Activity context) {
 		super(context);
 	}
 	@Override

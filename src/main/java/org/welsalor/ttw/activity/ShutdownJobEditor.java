@@ -6,8 +6,8 @@ import android.database.Cursor;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.dao.JobDao;
 
-public class ShutdownItem extends JobBaseActivity {
-	public ShutdownItem(Activity context) {
+public class ShutdownJobEditor extends JobBaseActivity {
+	public ShutdownJobEditor(Activity context) {
 		super(context);
 	}
 	@Override

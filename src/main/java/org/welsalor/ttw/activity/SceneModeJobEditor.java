@@ -12,7 +12,7 @@ import org.welsalor.base.field.VolumeItem;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.dao.JobDao;
 
-public class SceneModeItem extends JobBaseActivity {
+public class SceneModeJobEditor extends JobBaseActivity {
 	private SingleChoiceItem sceneModeItem;
 	private VolumeItem notificationVolumeItem;
 	private VolumeItem mediaVolumeItem;
@@ -23,7 +23,7 @@ public class SceneModeItem extends JobBaseActivity {
 	private int mediaVolumeValue;
 	private int phoneVolumeValue;
 	
-	public SceneModeItem(Activity context) {
+	public SceneModeJobEditor(Activity context) {
 		super(context);
 	}
 	@Override

@@ -11,7 +11,7 @@ import org.welsalor.base.field.VolumeItem;
 import org.welsalor.trigger.R;
 import org.welsalor.ttw.dao.JobDao;
 
-public class PlayRingtoneItem extends JobBaseActivity {
+public class PlayRingtoneJobEditor extends JobBaseActivity {
 	private RingtoneItem ringtoneItem;
 	private NumberPickerItem playCountItem;
 	private VolumeItem volumeItem;
@@ -22,7 +22,7 @@ public class PlayRingtoneItem extends JobBaseActivity {
 	private int volumeValue;
 	private long ringtoneId;
 	
-	public PlayRingtoneItem(Activity context) {
+	public PlayRingtoneJobEditor(Activity context) {
 		super(context);
 	}
 	@Override
