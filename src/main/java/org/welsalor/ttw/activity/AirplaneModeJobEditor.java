@@ -24,7 +24,7 @@ public class AirplaneModeJobEditor extends ToggleJobEditor {
 	}
 	@Override
 	protected void save() {
-		// Saves state through getState(), which ToggleListener keeps in step with the switch.
+		// Saves state through getState(), which ToggleStateListener keeps in step with the switch.
 		JobDao.getInstance().saveAirplaneJob(jobId, getNameValue(), triggerId, getState(), true);
 	}
 	@Override
@@ -37,6 +37,6 @@ public class AirplaneModeJobEditor extends ToggleJobEditor {
 		super.setupViews();
 		addTip(R.string.airplane_mode_need_root);
 		// Needs buttonContainer, so it must follow super.setupViews().
-		createButton(getStringRes(R.string.preview), new SwitchClickListener(this), buttonContainer);
+		createButton(getStringRes(R.string.preview), new AirplanePreviewListener(this), buttonContainer);
 	}
 }

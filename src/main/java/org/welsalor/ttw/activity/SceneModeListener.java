@@ -5,12 +5,12 @@ import org.welsalor.base.field.ItemChangeListener;
 
 class SceneModeListener implements ItemChangeListener{
 	final SceneModeJobEditor sceneMode;
-	SceneModeListener(SceneModeJobEditor item) {
-		sceneMode = item;
+	SceneModeListener(SceneModeJobEditor editor) {
+		sceneMode = editor;
 	}
 	@Override
 	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
-		// Old and new values are ignored; the item re-reads the mode itself.
+		// Old and new values are ignored; the editor re-reads the mode itself.
 		sceneMode.onSceneModeChanged();
 	}
 }

@@ -44,7 +44,7 @@ public abstract class ToggleJobEditor extends JobBaseActivity {
 		super.setupViews();
 		stateItem = addSwitch2(getStateLabelRes());
 		// Keeps state and the screen title in step with the switch.
-		stateItem.setListener(new ToggleListener(this));
+		stateItem.setListener(new ToggleStateListener(this));
 	}
 	@Override
 	protected void refreshViews() {

@@ -2,11 +2,11 @@ package org.welsalor.ttw.activity;
 
 import org.welsalor.base.field.ValueListener;
 
-class ToggleListener implements ValueListener{
+class ToggleStateListener implements ValueListener{
 	final ToggleJobEditor toggle;
 	
-	ToggleListener(ToggleJobEditor item) {
-		toggle = item;
+	ToggleStateListener(ToggleJobEditor editor) {
+		toggle = editor;
 	}
 	@Override
 	public void onValueChanged(int newValue) {
