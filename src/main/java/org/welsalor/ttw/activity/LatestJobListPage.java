@@ -11,8 +11,8 @@ import org.welsalor.trigger.adapter.LatestJobAdapter;
 /**
  * List backed by LatestJobAdapter, with context menus enabled.
  */
-public class SimpleListPage extends ListPage {
-	public SimpleListPage(Activity ctx) {
+public class LatestJobListPage extends ListPage {
+	public LatestJobListPage(Activity ctx) {
 		super(ctx);
 	}
 
