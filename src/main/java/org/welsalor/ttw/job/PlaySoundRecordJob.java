@@ -15,14 +15,14 @@ import java.io.File;
 import org.logging.base.AppContext;
 import org.welsalor.base.util.DimenUtil;
 import org.welsalor.trigger.R;
-import org.welsalor.ttw.activity.StopPlayerPage;
+import org.welsalor.ttw.activity.StopPlayerActivity;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.manager.JobSummary;
 import org.welsalor.trigger.TriggerSettings;
 import org.welsalor.trigger.ColumnNames;
 
 /**
- * Plays a recorded file once and posts a notification that opens StopPlayerPage. The player is
+ * Plays a recorded file once and posts a notification that opens StopPlayerActivity. The player is
  * stored in TriggerSettings so it can be stopped from there.
  */
 public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCompletionListener,MediaPlayer.OnErrorListener {
@@ -52,7 +52,7 @@ public class PlaySoundRecordJob extends AbstractJob implements MediaPlayer.OnCom
 				
 				String title = TriggerDao.getInstance().getName(mTriggerId);
 				mNM = (NotificationManager)ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-				Intent intent = new Intent(ctx, StopPlayerPage.class);
+				Intent intent = new Intent(ctx, StopPlayerActivity.class);
 
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// The request code is always 0, so a per-job action keeps different jobs'

@@ -16,7 +16,7 @@ import org.logging.base.AppContext;
 import org.welsalor.base.dao.RingtoneDao;
 import org.welsalor.trigger.R;
 import org.welsalor.trigger.TriggerService;
-import org.welsalor.ttw.activity.StopPlayerPage;
+import org.welsalor.ttw.activity.StopPlayerActivity;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.manager.JobSummary;
 import org.welsalor.trigger.TriggerSettings;
@@ -116,7 +116,7 @@ public class RingtoneJob extends AbstractJob implements MediaPlayer.OnCompletion
 				
 				String title = TriggerDao.getInstance().getName(mTriggerId);
 				mNM = (NotificationManager)ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-				Intent intent = new Intent(ctx, StopPlayerPage.class);
+				Intent intent = new Intent(ctx, StopPlayerActivity.class);
 
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// The request code is always 0, so a per-job action keeps the PendingIntents

@@ -62,7 +62,7 @@ import org.welsalor.trigger.TriggerSettings;
 import org.welsalor.tt.activity.HomeActivity;
 import org.welsalor.tt.activity.RingtoneDialogActivity;
 import org.welsalor.ttw.activity.DialogActivity;
-import org.welsalor.ttw.activity.StopPlayerPage;
+import org.welsalor.ttw.activity.StopPlayerActivity;
 import org.welsalor.ttw.dao.JobDao;
 import org.welsalor.ttw.dao.TriggerDao;
 import org.welsalor.ttw.dao.TriggerJobDao;
@@ -227,8 +227,8 @@ public class JobExecutionTest {
         fire(job);
         Notification n = shadowOf(notifications).getNotification((int) job.id);
         Intent stop = shadowOf(n.contentIntent).getSavedIntent();
-        assertEquals(StopPlayerPage.class.getName(), stop.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(StopPlayerPage.class, stop).setup().get();
+        assertEquals(StopPlayerActivity.class.getName(), stop.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(StopPlayerActivity.class, stop).setup().get();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player()).getState());
         assertTrue(page.isFinishing());
 

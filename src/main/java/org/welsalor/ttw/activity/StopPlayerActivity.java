@@ -9,7 +9,7 @@ import org.welsalor.trigger.TriggerSettings;
 /**
  * Has no UI: stops the shared player if one exists, then closes at once.
  */
-public class StopPlayerPage extends BaseActivity {
+public class StopPlayerActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
