@@ -53,9 +53,9 @@ public class SmsJobEditor extends JobBaseActivity {
 
 	@Override
 	protected void loadFromCursor(Cursor cursor) {
-		// Cursor columns: 21 names, 23 phones, 22 content.
-		savedNames = cursor.getString(21);
-		savedPhones = cursor.getString(23);
+		// Cursor columns: 21 phones, 23 names, 22 content.
+		savedPhones = cursor.getString(21);
+		savedNames = cursor.getString(23);
 		savedContent = cursor.getString(22);
 	}
 
@@ -78,10 +78,10 @@ public class SmsJobEditor extends JobBaseActivity {
 	@Override
 	protected void refreshViews() {
 		super.refreshViews();
-		// Restored as "phones,names" only when both are present; otherwise the contact field is
+		// Restored as "names,phones" only when both are present; otherwise the contact field is
 		// left unset.
-		if (!TextUtils.isEmpty(savedPhones) && !TextUtils.isEmpty(savedNames)) {
-			phoneField.setInputValue(savedPhones + "," + savedNames);
+		if (!TextUtils.isEmpty(savedNames) && !TextUtils.isEmpty(savedPhones)) {
+			phoneField.setInputValue(savedNames + "," + savedPhones);
 		}
 		contentField.setInputValue(savedContent);
 	}
