@@ -106,7 +106,7 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 				startDate.showError();
 				return R.string.wrong_date;
 			}
-			if (!isStartBeforeNow()) {
+			if (!isStartAfterNow()) {
 				startTime.showError();
 				return R.string.wrong_start_time;
 			}
@@ -258,7 +258,7 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 		// Defaults for a new trigger. Each is overwritten by the stored row when recordId is
 		// positive.
 		Calendar calendar = Calendar.getInstance();
-		long createdTime = calendar.getTimeInMillis();
+		long startDateMillis = calendar.getTimeInMillis();
 		// Falls back to -1 when the intent has no category. Any value of 0 or less is replaced by
 		// the default category below.
 		long categoryId = getIntentSafe().getLongExtra("_category_id_", -1);
@@ -266,15 +266,15 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 		calendar.add(Calendar.MINUTE, 5);
 		int hour = calendar.get(Calendar.HOUR_OF_DAY);
 		int minute = calendar.get(Calendar.MINUTE);
-		boolean wakeScreen0 = false;
+		boolean wakeScreenChecked = false;
 		int mode = 1;
 		String weekIndexStr = null;
 		String weeksStr = null;
-		int daysInterval0 = 1;
+		int intervalDays = 1;
 		String daysStr = null;
 		boolean fromNowChecked = false;
-		int countDown0 = 30;
-		boolean hasEndDate = false;
+		int countDownValue = 30;
+		boolean hourLoopEnabled = false;
 		int loopMode = 0;
 		int hourLoopUnit = 0;
 		int hourLoopInterval = 1;
@@ -289,19 +289,19 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 			if (cursor != null && cursor.moveToNext()) {
 				name = cursor.getString(1);
 				ignoreReset = true;
-				wakeScreen0 = cursor.getInt(28) == 1;
+				wakeScreenChecked = cursor.getInt(28) == 1;
 				fromNowChecked = cursor.getInt(17) == 1;
 				hour = cursor.getInt(2);
 				minute = cursor.getInt(3);
 				mode = cursor.getInt(4);
 				weeksStr = cursor.getString(5);
-				createdTime = cursor.getLong(6);
-				daysInterval0 = cursor.getInt(7);
+				startDateMillis = cursor.getLong(6);
+				intervalDays = cursor.getInt(7);
 				daysStr = cursor.getString(8);
 				loopMode = cursor.getInt(12);
 				weekIndexStr = cursor.getString(13);
-				countDown0 = cursor.getInt(14);
-				hasEndDate = cursor.getInt(18) == 1;
+				countDownValue = cursor.getInt(14);
+				hourLoopEnabled = cursor.getInt(18) == 1;
 				hourLoopUnit = cursor.getInt(22);
 				hourLoopInterval = cursor.getInt(19);
 				endHour = cursor.getInt(20);
@@ -322,11 +322,11 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 		category.setInputValue(categoryId + ","
 				+ BaseCategoryDao.me().getName(categoryId));
 		triggerName.setInputValue(name);
-		startDate.setInputValue(createdTime);
+		startDate.setInputValue(startDateMillis);
 		startTime.setInputValue(DateUtil.getCalendar(hour, minute)
 				.getTimeInMillis());
 		repeatMode.setInputValue(mode);
-		daysInterval.setInputValue(daysInterval0);
+		daysInterval.setInputValue(intervalDays);
 		months.setInputValue(monthValue);
 		this.loopMode.setInputValue(loopMode);
 		days.setInputValue(daysStr);
@@ -336,9 +336,9 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 		// The modified flag is cleared again after filling, so it reflects only changes made after
 		// loading.
 		countDown.resetModified();
-		countDown.setInputValue(countDown0);
-		wakeScreen.setInputValue(wakeScreen0);
-		enableHourLoop.setInputValue(hasEndDate);
+		countDown.setInputValue(countDownValue);
+		wakeScreen.setInputValue(wakeScreenChecked);
+		enableHourLoop.setInputValue(hourLoopEnabled);
 		this.hourLoopUnit.setInputValue(hourLoopUnit);
 		this.hourLoopInterval.setInputValue(hourLoopInterval);
 		endTime.setInputValue(DateUtil.getCalendar(endHour, endMinute)
@@ -632,7 +632,7 @@ public class TriggerEditor extends BaseEditActivityWrapper {
 	 * Returns true at once when now's year, month or day is smaller than the start's. Otherwise it
 	 * compares hour and minute only: start 14:30 at 14:20 is true, and 14:20 at 14:20 is false.
 	 */
-	private boolean isStartBeforeNow() {
+	private boolean isStartAfterNow() {
 		boolean result = false;
 		Calendar nowCalendar = Calendar.getInstance();
 		Calendar startCalendar = Calendar.getInstance();
