@@ -89,18 +89,18 @@ public class CategoryTriggerListPage extends ListPage {
 			AppContext.getInstance().notifyChanged();
 			break;
 		case ADDJOB_ID:
-			Intent i1 = new Intent(getActivity(), AppContext.getInstance().getJobTypeListClass());
-			i1.putExtra("_trigger_id_", triggerId);
-			startActivity(i1);
+			Intent addJobIntent = new Intent(getActivity(), AppContext.getInstance().getJobTypeListClass());
+			addJobIntent.putExtra("_trigger_id_", triggerId);
+			startActivity(addJobIntent);
 			break;
 		case TRIGGERNOW_ID:
-			Intent intent1 = new Intent(AppConfig.getInstance().getContext(),
+			Intent triggerNowIntent = new Intent(AppConfig.getInstance().getContext(),
 					TriggerService.class);
 			// The action carries the trigger id, so intents for different triggers differ in their
 			// action and not only in their extras.
-			intent1.setAction("TRIGGER_ACTION_" + triggerId);
-			intent1.putExtra("_trigger_id_", triggerId);
-			getActivity().startService(intent1);
+			triggerNowIntent.setAction("TRIGGER_ACTION_" + triggerId);
+			triggerNowIntent.putExtra("_trigger_id_", triggerId);
+			getActivity().startService(triggerNowIntent);
 			break;
 		case RESCHEDULE_ID:
 			// Only clears the scheduled triggers. The saved status is left unchanged.
@@ -164,8 +164,7 @@ public class CategoryTriggerListPage extends ListPage {
 		Intent i = new Intent(getActivity(), AppContext.getInstance().getJobListActivityClass());
 		Cursor c = (Cursor) adapter.getItem(position);
 		// Column 0 of the trigger row is the id passed to the detail page.
-		long id1 = c.getLong(0);
-		i.putExtra("_trigger_id_", id1);
+		i.putExtra("_trigger_id_", c.getLong(0));
 		startActivity(i);
 	}
 

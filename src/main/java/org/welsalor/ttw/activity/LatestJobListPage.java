@@ -2,7 +2,6 @@ package org.welsalor.ttw.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListAdapter;
 
 import org.welsalor.base.activity.list.ListPage;
@@ -21,7 +20,7 @@ public class LatestJobListPage extends ListPage {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		registerForContextMenu((View) getListView2());
+		registerForContextMenu(getListView2());
 		refresh();
 	}
 

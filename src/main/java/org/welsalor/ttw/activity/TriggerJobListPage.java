@@ -57,8 +57,7 @@ public class TriggerJobListPage extends ListPage {
 		// Kept in fields because onContextItemSelected and DeleteClickListener read them after the
 		// menu closes.
 		jobId = cursor.getLong(0);
-		int column = 3;
-		jobType = cursor.getInt(column);
+		jobType = cursor.getInt(3);
 		jobName = cursor.getString(1);
 	}
 
@@ -74,7 +73,7 @@ public class TriggerJobListPage extends ListPage {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		registerForContextMenu((View) getListView2());
+		registerForContextMenu(getListView2());
 		long tid = getIntentSafe().getLongExtra("_trigger_id_", -1);
 		// Without a trigger id extra (-1), nothing is loaded and triggerId keeps its default of 0.
 		if (tid >= 0) {
