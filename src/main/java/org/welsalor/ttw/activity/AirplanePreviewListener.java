@@ -12,7 +12,7 @@ class AirplanePreviewListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Passes true only when the editor's state is 1.
 		DimenUtil.setAirplaneMode(editor.getContext(), editor.getState() == 1);
 	}

@@ -15,7 +15,7 @@ class AppNameChangeListener implements ItemChangeListener {
 	}
 
 	@Override
-	public void onItemChanged(FormItem fi, Object arg1, Object arg2) {
+	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
 		page.nameField
 				.setText(page.stateItem.isChecked() ? page.getOpenLabel() : page.getCloseLabel());
 	}

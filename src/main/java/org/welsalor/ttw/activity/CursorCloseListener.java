@@ -16,7 +16,7 @@ class CursorCloseListener implements DialogInterface.OnCancelListener {
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		if (allCate != null) {
 			allCate.close();
 		}

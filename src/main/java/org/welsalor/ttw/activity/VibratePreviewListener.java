@@ -15,7 +15,7 @@ class VibratePreviewListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		DimenUtil.vibrate(page.getContext(),
 				page.timeField.getValue(), page.intervalField.getIntFormat(),
 				page.lengthField.getIntFormat());
