@@ -7,14 +7,14 @@ import org.welsalor.base.field.ToggleListener;
  */
 class HourLoopListener implements ToggleListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor editor;
 
-	HourLoopListener(TriggerEditActivity2 activity) {
-		this.activity = activity;
+	HourLoopListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onToggle(boolean value) {
-		activity.updateHourLoopVisibility();
+		editor.updateHourLoopVisibility();
 	}
 }

@@ -8,14 +8,14 @@ import org.welsalor.base.field.ItemChangeListener;
  */
 class LoopModeChangeListener implements ItemChangeListener {
 
-	final TriggerEditActivity2 activity;
+	final TriggerEditor editor;
 
-	LoopModeChangeListener(TriggerEditActivity2 activity) {
-		this.activity = activity;
+	LoopModeChangeListener(TriggerEditor editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
-		activity.updateDayFields();
+		editor.updateDayFields();
 	}
 }

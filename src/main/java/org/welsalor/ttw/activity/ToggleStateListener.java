@@ -2,11 +2,11 @@ package org.welsalor.ttw.activity;
 
 import org.welsalor.base.field.ValueListener;
 
-class ToggleListener implements ValueListener{
-	final ToggleItem toggle;
+class ToggleStateListener implements ValueListener{
+	final ToggleJobEditor toggle;
 	
-	ToggleListener(ToggleItem item) {
-		toggle = item;
+	ToggleStateListener(ToggleJobEditor editor) {
+		toggle = editor;
 	}
 	@Override
 	public void onValueChanged(int newValue) {
