@@ -66,7 +66,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	@Override
-	protected boolean onCreatePopupMenu(com.shehabic.droppy.i popup, int position) {
+	protected boolean onCreatePopupMenu(com.shehabic.droppy.DroppyMenuPopup.Builder popup, int position) {
 		select(position);
 		addPopupItem(popup, RENAME_ID, R.drawable.edit, R.string.edit);
 		addPopupItem(popup, DELETE_ID, R.drawable.red_circle_delete, R.string.delete);

@@ -170,7 +170,7 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	protected boolean onCreatePopupMenu(com.shehabic.droppy.i menu, int position) {
+	protected boolean onCreatePopupMenu(com.shehabic.droppy.DroppyMenuPopup.Builder menu, int position) {
 		Cursor c = (Cursor) getListAdapter2().getItem(position);
 		// Remembers the row for the later menu action. Column 25 is the status that decides which
 		// of the start and stop items appear.

@@ -34,6 +34,9 @@ import android.widget.ListView;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.melnykov.fab.FloatingActionButton;
+import com.shehabic.droppy.DroppyClickCallbackInterface;
+import com.shehabic.droppy.DroppyMenuItem;
+import com.shehabic.droppy.DroppyMenuPopup;
 
 import org.logging.base.AppConfig;
 import org.logging.base.AppContext;
@@ -60,20 +63,20 @@ import org.welsalor.base.event.VerifyEvent;
 import org.welsalor.base.util.DimenUtil;
 
 public class SlidingMenuActivity extends ActivityHelper implements
-		com.jeremyfeinstein.slidingmenu.lib.k, com.jeremyfeinstein.slidingmenu.lib.m, com.shehabic.droppy.a_2 {
+		com.jeremyfeinstein.slidingmenu.lib.k, com.jeremyfeinstein.slidingmenu.lib.m, DroppyClickCallbackInterface {
 	protected int popupItemCount;
 	private BroadcastReceiver brightnessReceiver = new BrightnessReceiver(this);
 
-	protected com.shehabic.droppy.i createPopup(View view) {
+	protected DroppyMenuPopup.Builder createPopup(View view) {
 		// Resetting the count makes the first item of each new popup go in without a leading
 		// separator.
 		popupItemCount = 0;
-		return new com.shehabic.droppy.i(getActivity(), view);
+		return new DroppyMenuPopup.Builder(getActivity(), view);
 	}
 	
-	protected com.shehabic.droppy.i createPopup(RectF anchorRect) {
+	protected DroppyMenuPopup.Builder createPopup(RectF anchorRect) {
 		popupItemCount = 0;
-		return new com.shehabic.droppy.i(getActivity(), anchorRect);
+		return new DroppyMenuPopup.Builder(getActivity(), new RectAnchorView(getActivity(), anchorRect));
 	}
 	
 	/**
@@ -81,7 +84,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * shown only when onCreatePopupMenu returns true.
 	 */
 	private boolean showPopup(RectF rect, View v, int position) {
-		com.shehabic.droppy.i popup;
+		DroppyMenuPopup.Builder popup;
 		if (v != null) {
 			popup = createPopup(v);
 		} else {
@@ -89,7 +92,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		}
 		// Status bar height plus 100 dp in pixels. At density 3 with a 72 px status bar, that is
 		// 72 + 300 = 372.
-		popup.a(getStatusBarHeight() + DimenUtil.dipToPx(getAppContext(), 100));
+		popup.setYOffset(getStatusBarHeight() + DimenUtil.dipToPx(getAppContext(), 100));
 		
 		boolean ret = onCreatePopupMenu(popup, position);
 		if (ret) {
@@ -98,7 +101,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return ret;
 	}
 
-	protected void addPopupItem(com.shehabic.droppy.i pop, int id, int icon, int textRes) {
+	protected void addPopupItem(DroppyMenuPopup.Builder pop, int id, int icon, int textRes) {
 		addPopupItem(pop, id, icon, getStringRes(textRes));
 	}
 
@@ -106,17 +109,17 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return false;
 	}
 
-	protected void addPopupItem(com.shehabic.droppy.i pop, int id, int icon, String text) {
+	protected void addPopupItem(DroppyMenuPopup.Builder pop, int id, int icon, String text) {
 		// a separator goes between items, not before the first one
 		if (popupItemCount > 0) {
-			pop.a();
+			pop.addSeparator();
 		}
-		pop.a(new com.shehabic.droppy.b_2(text, icon).a(id));
+		pop.addMenuItem(new DroppyMenuItem(text, icon).setId(id));
 		popupItemCount++;
 	}
 
-	protected void showPopupMenu(com.shehabic.droppy.i pop) {
-		pop.a(false).a(this).b().b();
+	protected void showPopupMenu(DroppyMenuPopup.Builder pop) {
+		pop.triggerOnAnchorClick(false).setOnClick(this).build().show();
 	}
 	
 	protected SlidingMenu slidingMenu;
@@ -749,7 +752,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * The position is stored first so the item handler can read it later. This base always returns
 	 * false, so nothing is shown unless an override returns true.
 	 */
-	protected boolean onCreatePopupMenu(com.shehabic.droppy.i popup, int position) {
+	protected boolean onCreatePopupMenu(DroppyMenuPopup.Builder popup, int position) {
 		selectedPosition = position;
 		if (AppContext.getInstance().isPortalMode()) {
 			if (allowsPortal()) {
@@ -837,8 +840,8 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	@Override
-	public void a(View view, int position) {
-        onViewClicked(position);
+	public void call(View view, int id) {
+        onViewClicked(id);
 	}
 
 	public void finishWithAnimation() {
