@@ -1,5 +1,5 @@
-// Stand-in for com.jeremyfeinstein.slidingmenu.lib.SlidingMenu (jfeinstein10 SlidingMenu, not on Maven Central;
-// the tree uses its obfuscated build). Own small version: a FrameLayout put in place of the activity content that
+// Stand-in for com.jeremyfeinstein.slidingmenu.lib.SlidingMenu (jfeinstein10 SlidingMenu, not on Maven Central).
+// Own small version: a FrameLayout put in place of the activity content that
 // slides the content aside to show a menu view behind it. Only the members the app calls.
 package com.jeremyfeinstein.slidingmenu.lib;
 
@@ -30,8 +30,8 @@ public class SlidingMenu extends FrameLayout {
     private float fadeDegree;
     private boolean slidingEnabled = true;
     private boolean menuShowing;
-    private k openedListener;
-    private m closedListener;
+    private OnOpenedListener openedListener;
+    private OnClosedListener closedListener;
     private float downX, downY;
     private boolean dragging;
     private final int touchSlop;
@@ -73,11 +73,11 @@ public class SlidingMenu extends FrameLayout {
         fadeDegree = degree;
     }
 
-    public void setOnOpenedListener(k listener) {
+    public void setOnOpenedListener(OnOpenedListener listener) {
         openedListener = listener;
     }
 
-    public void setOnClosedListener(m listener) {
+    public void setOnClosedListener(OnClosedListener listener) {
         closedListener = listener;
     }
 
@@ -119,18 +119,11 @@ public class SlidingMenu extends FrameLayout {
         return menuShowing;
     }
 
-    /** Obfuscated isMenuShowing(). */
-    public boolean c() {
-        return menuShowing;
-    }
-
-    /** Obfuscated toggle(boolean animate). */
-    public void c(boolean animate) {
+    public void toggle(boolean animate) {
         setMenuShowing(!menuShowing, animate);
     }
 
-    /** Obfuscated showContent(). */
-    public void b() {
+    public void showContent() {
         setMenuShowing(false, true);
     }
 
@@ -153,9 +146,9 @@ public class SlidingMenu extends FrameLayout {
         }
         if (changed) {
             if (show && openedListener != null) {
-                openedListener.a();
+                openedListener.onOpened();
             } else if (!show && closedListener != null) {
-                closedListener.b();
+                closedListener.onClosed();
             }
         }
     }
@@ -272,7 +265,7 @@ public class SlidingMenu extends FrameLayout {
                     dragging = false;
                     setMenuShowing(Math.abs(above.getTranslationX()) > Math.abs(openOffset()) / 2f, true);
                 } else if (menuShowing && onAbove(ev.getX())) {
-                    b();
+                    showContent();
                 }
                 return true;
             default:

@@ -32,6 +32,8 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.jeremyfeinstein.slidingmenu.lib.OnClosedListener;
+import com.jeremyfeinstein.slidingmenu.lib.OnOpenedListener;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.melnykov.fab.FloatingActionButton;
 import com.shehabic.droppy.DroppyClickCallbackInterface;
@@ -63,7 +65,7 @@ import org.welsalor.base.event.VerifyEvent;
 import org.welsalor.base.util.DimenUtil;
 
 public class SlidingMenuActivity extends ActivityHelper implements
-		com.jeremyfeinstein.slidingmenu.lib.k, com.jeremyfeinstein.slidingmenu.lib.m, DroppyClickCallbackInterface {
+		OnOpenedListener, OnClosedListener, DroppyClickCallbackInterface {
 	protected int popupItemCount;
 	private BroadcastReceiver brightnessReceiver = new BrightnessReceiver(this);
 
@@ -239,12 +241,12 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	@Override
-    public void a() {
+    public void onOpened() {
 		AppContext.getInstance().onSlidingMenuOpened(getActivity(), isMainActivity());
     }
 
 	@Override
-    public void b() {
+    public void onClosed() {
 		AppContext.getInstance().onSlidingMenuClosed(getActivity(), isMainActivity());
     }
 
@@ -256,8 +258,8 @@ public class SlidingMenuActivity extends ActivityHelper implements
 			return;
 		}
 		if (isMainActivity() || isRootActivity()) {
-			if (hasSlidingMenu() && slidingMenu != null && slidingMenu.c()) {
-				slidingMenu.c(true);
+			if (hasSlidingMenu() && slidingMenu != null && slidingMenu.isMenuShowing()) {
+				slidingMenu.toggle(true);
 			} else {
 				// Back mode 1 logs out, or only finishes when logout is disabled. Mode 0 needs a
 				// second press. Any other value finishes at once.
@@ -332,7 +334,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		if (event.getKeyCode() == KeyEvent.KEYCODE_MENU
 				&& event.getAction() == KeyEvent.ACTION_UP) {
 			if ((isMainActivity() || allowsSlidingMenu()) && hasSlidingMenu() && slidingMenu != null) {
-				slidingMenu.c(true);
+				slidingMenu.toggle(true);
 				AppContext.getInstance().logEvent("toggle_sliding_menu", "from", "menu");
 				ret = true;
 			}
@@ -614,7 +616,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	public void openMenu() {
 		if (slidingMenu != null) {
-			slidingMenu.c(true);
+			slidingMenu.toggle(true);
 		}
 	}
 	
@@ -1109,7 +1111,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	public void onEventMainThread(SlidingMenuEvent e) {
 		if (shouldHandle(e)) {
 			if (slidingMenu != null) {
-				slidingMenu.b();
+				slidingMenu.showContent();
 			}
 		}
 	}
