@@ -2,7 +2,7 @@ package org.welsalor.gdbase.activity;
 
 import android.os.Bundle;
 
-import greendroid.widget.g;
+import greendroid.widget.ActionBarItem;
 
 import org.welsalor.base.activity.list.ListPage;
 
@@ -20,6 +20,6 @@ public class CategoryList extends BaseListActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		addActionBarItem(g.Add);
+		addActionBarItem(ActionBarItem.Type.Add);
 	}
 }

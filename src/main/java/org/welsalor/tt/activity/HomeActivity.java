@@ -3,7 +3,7 @@ package org.welsalor.tt.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import greendroid.widget.g;
+import greendroid.widget.ActionBarItem;
 
 import org.logging.base.AppConfig;
 import org.logging.base.AppContext;
@@ -28,7 +28,7 @@ public class HomeActivity extends BaseHomeActivity {
 	@Override
 	protected void onCreate(Bundle aSavedInstanceState) {
 		super.onCreate(aSavedInstanceState);
-		addActionBarItem(g.Add);
+		addActionBarItem(ActionBarItem.Type.Add);
         if( !AppConfig.getInstance().isGuideShown()
             && !AppConfig.getInstance().isGuideDisabled()
           )

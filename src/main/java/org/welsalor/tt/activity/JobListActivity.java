@@ -2,7 +2,7 @@ package org.welsalor.tt.activity;
 
 import android.os.Bundle;
 
-import greendroid.widget.g;
+import greendroid.widget.ActionBarItem;
 
 import org.welsalor.base.activity.list.ListPage;
 import org.welsalor.gdbase.activity.BaseListActivity;
@@ -15,11 +15,11 @@ public class JobListActivity extends BaseListActivity{
 	}
 
 	/**
-	 * Adds the g.Add action bar item after the base setup in super.onCreate has run.
+	 * Adds the ActionBarItem.Type.Add action bar item after the base setup in super.onCreate has run.
 	 */
 	@Override
 	protected void onCreate(Bundle aSavedInstanceState) {
 		super.onCreate(aSavedInstanceState);
-		addActionBarItem(g.Add);
+		addActionBarItem(ActionBarItem.Type.Add);
 	}
 }

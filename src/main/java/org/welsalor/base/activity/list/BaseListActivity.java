@@ -19,6 +19,8 @@ import android.widget.TabHost;
 import java.util.ArrayList;
 import java.util.List;
 
+import greendroid.widget.ActionBarItem;
+
 import org.logging.base.R;
 
 /**
@@ -33,7 +35,7 @@ public abstract class BaseListActivity extends Activity {
 	private PageTabHost tabHost;
 	private final Handler handler = new Handler();
 	private final Runnable requestFocus = new FocusRunnable(this);
-	private final List<greendroid.widget.g> actionItems = new ArrayList<greendroid.widget.g>();
+	private final List<ActionBarItem.Type> actionItems = new ArrayList<ActionBarItem.Type>();
 
 	protected abstract SlidingMenuActivity createPage();
 
@@ -76,7 +78,7 @@ public abstract class BaseListActivity extends Activity {
 		super.onPostCreate(savedInstanceState);
 		page.onPostCreatePage(savedInstanceState);
 		// An Add item also gets the floating add button (placed by setting_new_button_on_right).
-		int add = actionItems.indexOf(greendroid.widget.g.Add);
+		int add = actionItems.indexOf(ActionBarItem.Type.Add);
 		if (add >= 0) {
 			page.showFloatingButton(new AddButtonListener(page, add));
 		}
@@ -197,7 +199,7 @@ public abstract class BaseListActivity extends Activity {
 	 * Adds an action-bar item of this type; a click on it calls page.onAction with the item's
 	 * index (0 for the first one added).
 	 */
-	public void addActionBarItem(greendroid.widget.g type) {
+	public void addActionBarItem(ActionBarItem.Type type) {
 		actionItems.add(type);
 		invalidateOptionsMenu();
 	}
