@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 import org.logging.base.AppConfig;
 import org.logging.base.AppContext;
 import org.logging.base.R;
@@ -165,7 +167,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 				if(slidingMenu.isMenuShowing()) {
 					return false;
 				}
-				slidingMenu.setTouchModeAbove(2);
+				slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 			}
 			currentTab = tabHost.getCurrentTab() + 1;
 			// Wraps from the last tab to the first, e.g. with 3 tabs, tab 2 goes to 0.
@@ -359,10 +361,10 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
                 // On the first tab the swipe is not consumed, so it is left to the sliding menu or
                 // back handling.
                 if(tabHost.getCurrentTab() == 0) {
-                    slidingMenu.setTouchModeAbove(1);
+                    slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
                     return false;
                 } 
-                slidingMenu.setTouchModeAbove(0);
+                slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
             }
             currentTab = tabHost.getCurrentTab() - 1;
             // Wraps from the first tab to the last.
