@@ -46,7 +46,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	@Override
-	public CharSequence setupMenuItems() {
+	public CharSequence getEmptyMessage() {
 		return getStringRes(R.string.pages_no_category);
 	}
 

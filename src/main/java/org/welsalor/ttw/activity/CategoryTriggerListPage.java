@@ -226,7 +226,7 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	public CharSequence setupMenuItems() {
+	public CharSequence getEmptyMessage() {
 		return getStringRes(R.string.no_triggers_in_category);
 	}
 

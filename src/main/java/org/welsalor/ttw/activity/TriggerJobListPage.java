@@ -103,7 +103,7 @@ public class TriggerJobListPage extends ListPage {
 	}
 
 	@Override
-	public CharSequence setupMenuItems() {
+	public CharSequence getEmptyMessage() {
 		return getStringRes(R.string.no_jobs);
 	}
 

@@ -32,11 +32,11 @@ public class ListPage extends SlidingMenuActivity {
             getListView2().setEmptyView(empty);
         }
         
-        // A non-null setupMenuItems() replaces the activity's default empty message.
+        // A non-null getEmptyMessage() replaces the activity's default empty message.
         TextView emptyMessage =(TextView) findViewByIdSafe(R.id.emptyMessage);
         if(emptyMessage != null) {
-            if(setupMenuItems() != null) {
-                emptyMessage.setText(setupMenuItems());
+            if(getEmptyMessage() != null) {
+                emptyMessage.setText(getEmptyMessage());
             } else {
                 emptyMessage.setText(getListActivity().getEmptyMessage());
             }
@@ -88,12 +88,12 @@ public class ListPage extends SlidingMenuActivity {
         
         // The add tip names the corner holding the add button: bottom right while the button is
         // visible, otherwise top right.
-        if(setupMenuItems() == null) {
+        if(getEmptyMessage() == null) {
             boolean onBottom = floatingButton != null && floatingButton.getVisibility() == View.VISIBLE;
             String postfix = getStringRes(onBottom ? R.string.right_bottom : R.string.right_top);
             String tips = getStringRes(R.string.add_tips, new Object[]{postfix, getStringRes(R.string.app_object_name)});
             if(findViewByIdSafe(R.id.add_tips) != null)
-                createRowBuilder(R.id.add_tips).setText(tips).setVisibility(setupSlidingMenu() ? View.VISIBLE : View.GONE);
+                createRowBuilder(R.id.add_tips).setText(tips).setVisibility(showsAddTips() ? View.VISIBLE : View.GONE);
         }
     }
     
@@ -102,11 +102,11 @@ public class ListPage extends SlidingMenuActivity {
         return "list";
     }
     
-    protected boolean setupSlidingMenu() {
+    protected boolean showsAddTips() {
         return isMainActivity() || isRootActivity();
     }
     
-    public CharSequence setupMenuItems() {
+    public CharSequence getEmptyMessage() {
         return null;
     }
 

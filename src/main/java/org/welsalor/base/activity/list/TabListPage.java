@@ -25,8 +25,8 @@ import org.welsalor.base.dao.BaseCategoryDao;
 import org.welsalor.base.other.TabChangeWrapper;
 
 /**
- * Tab page whose tabs can come from categories. Here setupSlidingMenu() returns a style code from
- * 1 to 5 that decides how each tab is drawn, and setupMenuItems() returns the tab text colour.
+ * Tab page whose tabs can come from categories. getTabStyle() returns a style code from 1 to 5 that
+ * decides how each tab is drawn, and getNormalTabTextColor() the text colour of a tab not selected.
  */
 public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabChangeListener {
     public int currentTab;
@@ -129,27 +129,27 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 		}
 		// Styles 1 and 5 set colours, 2 sets drawables, 3 and 5 show an indicator (full width only
 		// for 3), and 4 sets icons.
-		if (setupSlidingMenu() == 1
-				|| setupSlidingMenu() == 5) {
+		if (getTabStyle() == 1
+				|| getTabStyle() == 5) {
 			tab.setBackgroundColor(getTabBackgroundColor()).setIndicatorColor(getTabIndicatorColor());
 		}
 		
-		if (setupSlidingMenu() == 2) {
+		if (getTabStyle() == 2) {
 			tab.setNormalDrawable(getTabNormalDrawable()).setPressedDrawable(getTabPressedDrawable());
 		}
 		
-		if (setupSlidingMenu() == 3 || setupSlidingMenu() == 5) {
+		if (getTabStyle() == 3 || getTabStyle() == 5) {
 			tab.setShowIndicator(true);
-			if (setupSlidingMenu() != 5) {
+			if (getTabStyle() != 5) {
 				tab.setFullWidthIndicator(true);
 			}			
 		}
-		if (setupSlidingMenu() == 4) {
+		if (getTabStyle() == 4) {
 			tab.setNormalIcon(normalIcon).setSelectedIcon(selectedIcon);
 		}
 		// The index is tabs.size() taken before the add below, so it equals the tab's position in
 		// tabs.
-		tab.setTextColor(Integer.valueOf(setupMenuItems())).setSelectedTextColor(getSelectedTabColor()).setHeight(tabHeight)
+		tab.setTextColor(Integer.valueOf(getNormalTabTextColor())).setSelectedTextColor(getSelectedTabColor()).setHeight(tabHeight)
 				.setTextSize(getTabTextSize()).setIndex(tabs.size()).addTo(key, content);
 		tabs.add(tab);
 	}
@@ -205,7 +205,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 			currentTab = tabHost.getCurrentTab();
 			updateSlidingEnabled();
 			if (usesTabChangeWrapper()) {
-				tabChangeListener = new TabChangeWrapper(tabHost, this, setupSlidingMenu());
+				tabChangeListener = new TabChangeWrapper(tabHost, this, getTabStyle());
 				tabHost.setOnTabChangedListener(tabChangeListener);
 			} else {
 				tabHost.setOnTabChangedListener(this);
@@ -240,14 +240,14 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 
 	protected int getSelectedTabColor() {
-		if(setupSlidingMenu() == 3) {
+		if(getTabStyle() == 3) {
 			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
 		}
 		return getResourcesCompat().getColor(R.color.common_color_white);
 	}
 	
 	protected int getTabBackgroundColor() {
-		if (setupSlidingMenu() == 5) {
+		if (getTabStyle() == 5) {
 			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
 		}
 		return getResourcesCompat().getColor(R.color.bkgray);
@@ -262,14 +262,14 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 
 	protected int getTabIndicatorColor() {
-		if (setupSlidingMenu() == 5) {
+		if (getTabStyle() == 5) {
 			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
 		}
 		return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
 	}
 
 	protected int getTabTextColor() {
-		if (setupSlidingMenu() == 5) {
+		if (getTabStyle() == 5) {
 			return getResourcesCompat().getColor(R.color.white);
 		}
 		return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);		
@@ -397,12 +397,12 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 		tabs.get(i).setState(state);
 	}
 
-	protected int setupSlidingMenu() {
+	protected int getTabStyle() {
 		return 2;
 	}
 	
 
-	protected int setupMenuItems() {
+	protected int getNormalTabTextColor() {
 		return Color.parseColor("#7f000000");
 	}
 
