@@ -16,7 +16,7 @@ class ContentOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.setResult2(Activity.RESULT_OK);
+        owner.setResult(Activity.RESULT_OK);
         owner.finishWithAnimation();
     }
 }

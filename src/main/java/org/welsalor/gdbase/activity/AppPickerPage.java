@@ -43,7 +43,7 @@ class AppPickerPage extends ListPage {
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
-		setResult2(Activity.RESULT_OK, new Intent().putExtra("_pkg_", apps.get(position).activityInfo.packageName)
+		setResult(Activity.RESULT_OK, new Intent().putExtra("_pkg_", apps.get(position).activityInfo.packageName)
 				.putExtra("_name_", labels.get(position)));
 		finishWithAnimation();
 	}

@@ -91,7 +91,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	private void select(int position) {
-		Cursor c = (Cursor) getListAdapter2().getItem(position);
+		Cursor c = (Cursor) getListAdapter().getItem(position);
 		categoryId = c.getLong(0);
 		categoryName = c.getString(1);
 	}

@@ -44,7 +44,7 @@ class ContactListPage extends ListPage implements View.OnClickListener {
 			}
 			c.close();
 		}
-		ListView list = getListView2();
+		ListView list = getListView();
 		list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_multiple_choice, rows));
 		String value = getIntentSafe().getStringExtra("_value_");
@@ -67,7 +67,7 @@ class ContactListPage extends ListPage implements View.OnClickListener {
 		StringBuilder value = new StringBuilder();
 		StringBuilder content = new StringBuilder();
 		for (int i = 0; i < numbers.size(); i++) {
-			if (getListView2().isItemChecked(i)) {
+			if (getListView().isItemChecked(i)) {
 				String sep = name.length() > 0 ? ";" : "";
 				name.append(sep).append(names.get(i));
 				value.append(sep).append(numbers.get(i));
@@ -75,7 +75,7 @@ class ContactListPage extends ListPage implements View.OnClickListener {
 			}
 		}
 		if (name.length() > 0) {
-			setResult2(Activity.RESULT_OK, new Intent().putExtra("_name_", name.toString())
+			setResult(Activity.RESULT_OK, new Intent().putExtra("_name_", name.toString())
 					.putExtra("_value_", value.toString()).putExtra("_content_", content.toString()));
 		}
 		finishWithAnimation();

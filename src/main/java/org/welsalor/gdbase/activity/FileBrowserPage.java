@@ -72,7 +72,7 @@ class FileBrowserPage extends ListPage {
 			current = f;
 			refresh();
 		} else {
-			setResult2(Activity.RESULT_OK, new Intent().putExtra("RESULT_PATH", f.getAbsolutePath()));
+			setResult(Activity.RESULT_OK, new Intent().putExtra("RESULT_PATH", f.getAbsolutePath()));
 			finishWithAnimation();
 		}
 	}

@@ -51,7 +51,7 @@ class RingtonePickerPage extends ListPage {
 		String title = titles.get(position);
 		long ringtoneId = RingtoneDao.me().add(RingtoneManager.TYPE_NOTIFICATION, manager.inferStreamType(), title,
 				uris.get(position).toString());
-		setResult2(Activity.RESULT_OK, new Intent().putExtra("_id_", ringtoneId).putExtra("_title_", title));
+		setResult(Activity.RESULT_OK, new Intent().putExtra("_id_", ringtoneId).putExtra("_title_", title));
 		finishWithAnimation();
 	}
 }

@@ -156,7 +156,7 @@ public class CategoryTriggerListPage extends ListPage {
 	@Override
 	public void onPostCreatePage(Bundle savedInstanceState) {
 		super.onPostCreatePage(savedInstanceState);
-		getListView2().setFocusable(true);
+		getListView().setFocusable(true);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class CategoryTriggerListPage extends ListPage {
 
 	@Override
 	protected boolean onCreatePopupMenu(com.shehabic.droppy.DroppyMenuPopup.Builder menu, int position) {
-		Cursor c = (Cursor) getListAdapter2().getItem(position);
+		Cursor c = (Cursor) getListAdapter().getItem(position);
 		// Remembers the row for the later menu action. Column 25 is the status that decides which
 		// of the start and stop items appear.
 		triggerId = c.getInt(0);

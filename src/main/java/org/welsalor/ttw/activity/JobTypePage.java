@@ -43,6 +43,6 @@ public class JobTypePage extends ListPage {
 			triggerId = intent.getLongExtra("_trigger_id_", -1);
 			finishAfterEdit = intent.getBooleanExtra("_finish_edit_job_", false);
 		}
-		JobManager.getInstance().setupListView(getListView2());
+		JobManager.getInstance().setupListView(getListView());
 	}
 }

@@ -21,7 +21,7 @@ public class SimpleListPage extends ListPage {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		registerForContextMenu((View) getListView2());
+		registerForContextMenu((View) getListView());
 		refresh();
 	}
 

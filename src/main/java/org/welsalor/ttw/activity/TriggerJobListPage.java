@@ -53,7 +53,7 @@ public class TriggerJobListPage extends ListPage {
 		menu.add(0, 1, 0, R.string.delete);
 		AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
 		// cursor columns: 0 job id, 1 job name, 3 job type
-		Cursor cursor = (Cursor) getListAdapter2().getItem(info.position);
+		Cursor cursor = (Cursor) getListAdapter().getItem(info.position);
 		// Kept in fields because onContextItemSelected and DeleteClickListener read them after the
 		// menu closes.
 		jobId = cursor.getLong(0);
@@ -74,7 +74,7 @@ public class TriggerJobListPage extends ListPage {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		registerForContextMenu((View) getListView2());
+		registerForContextMenu((View) getListView());
 		long tid = getIntentSafe().getLongExtra("_trigger_id_", -1);
 		// Without a trigger id extra (-1), nothing is loaded and triggerId keeps its default of 0.
 		if (tid >= 0) {

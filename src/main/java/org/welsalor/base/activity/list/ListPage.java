@@ -25,11 +25,11 @@ public class ListPage extends SlidingMenuActivity {
     @Override
     public void onPostCreatePage(Bundle savedInstanceState) {
         super.onPostCreatePage(savedInstanceState);
-        registerForContextMenu((View) getListView2());
+        registerForContextMenu(getListView());
         
         View empty = findViewByIdSafe(R.id.empty);
         if(empty != null) {
-            getListView2().setEmptyView(empty);
+            getListView().setEmptyView(empty);
         }
         
         // A non-null getEmptyMessage() replaces the activity's default empty message.
@@ -42,7 +42,7 @@ public class ListPage extends SlidingMenuActivity {
             }
         }
         
-        AppContext.getInstance().setupListView(getListView2());
+        AppContext.getInstance().setupListView(getListView());
     }
     
     @Override
@@ -59,7 +59,7 @@ public class ListPage extends SlidingMenuActivity {
     protected void showFloatingButton(View.OnClickListener l) {
         super.showFloatingButton(l);
         // The floating button is attached to the list after the inherited setup.
-        floatingButton.attachToListView(getListView2());
+        floatingButton.attachToListView(getListView());
     }
     
     @Override

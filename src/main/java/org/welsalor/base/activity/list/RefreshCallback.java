@@ -14,7 +14,7 @@ class RefreshCallback implements RefreshListener {
         page.superClearRefresh();
         // -1 means there is no row to restore. Only non-negative positions are reselected.
         if(page.selectedPosition >= 0) {
-            page.getListView2().setSelection(page.selectedPosition);
+            page.getListView().setSelection(page.selectedPosition);
         }
     }
 

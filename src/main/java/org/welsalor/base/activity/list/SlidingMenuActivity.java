@@ -162,7 +162,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		super(activity);
 	}
 
-	public void setResult2(final int result) {
+	public void setResult(final int result) {
 		getActivity().setResult(result);
 	}
 
@@ -947,7 +947,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		AppContext.getInstance().showMessageDialog(getActivity(), msg, listener);
 	}
 
-	public void setResult2(int code, Intent i) {
+	public void setResult(int code, Intent i) {
 		getActivity().setResult(code, i);
 	}
 
@@ -955,7 +955,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		getListActivity().setListAdapter(adapter);
 	}
 
-	protected ListAdapter getListAdapter2() {
+	protected ListAdapter getListAdapter() {
 		return getListActivity().getListAdapter();
 	}
 
@@ -964,7 +964,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
     }
 
 	protected void setupListView() {
-		setupItemLongClick(getListView2());
+		setupItemLongClick(getListView());
 	}
 
 	protected void setupItemLongClick(AbsListView listView) {
@@ -979,7 +979,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		}
 	}
 
-	protected ListView getListView2() {
+	protected ListView getListView() {
 		return getListActivity().getListView();
 	}
 
@@ -1010,10 +1010,10 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == 10000) {
-			setResult2(10000);
+			setResult(10000);
 			finishWithAnimation();
 		} else if (resultCode == 10001) {
-			setResult2(10001, data);
+			setResult(10001, data);
 			finishWithAnimation();
 		} else if (requestCode == 8003 || requestCode == 8004) {
 			// Request codes 8003 and 8004 report success only for RESULT_OK.
