@@ -75,7 +75,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	@Override
-	protected void onViewClicked(int id) {
+	protected void onPopupItemClicked(int id) {
 		if (id == RENAME_ID) {
 			showNameDialog(categoryId, categoryName);
 		} else if (id == DELETE_ID) {

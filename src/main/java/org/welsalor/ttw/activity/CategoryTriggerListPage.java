@@ -33,7 +33,7 @@ import org.welsalor.ttw.dao.TriggerDao;
  */
 public class CategoryTriggerListPage extends ListPage {
 	/**
-	 * Ids handed back to onViewClicked. They must stay distinct, but they need not be contiguous.
+	 * Ids handed back to onPopupItemClicked. They must stay distinct, but they need not be contiguous.
 	 */
 	private static final int TRIGGERNOW_ID = 7;
 	private static final int EDIT_ID = 0;
@@ -61,7 +61,7 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	protected void onViewClicked(int id) {
+	protected void onPopupItemClicked(int id) {
 		switch (id) {
 		case EDIT_ID:
 			Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerEditActivityClass());

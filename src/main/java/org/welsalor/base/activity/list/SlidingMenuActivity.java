@@ -170,7 +170,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return !isRootActivity() && !isMainActivity();
 	}
 
-	protected void onViewClicked(int id) {
+	protected void onPopupItemClicked(int id) {
 	}
 
 	public Bundle getExtras() {
@@ -843,7 +843,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	@Override
 	public void call(View view, int id) {
-        onViewClicked(id);
+        onPopupItemClicked(id);
 	}
 
 	public void finishWithAnimation() {
