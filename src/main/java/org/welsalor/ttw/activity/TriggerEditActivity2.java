@@ -154,7 +154,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 	}
 
 	@Override
-	protected void saveJob() {
+	protected void saveRecord() {
 		saveTrigger();
 	}
 

@@ -9,7 +9,7 @@ import org.welsalor.base.field.ItemChangeListener;
 /**
  * Edit page for one record, named by the intent extra "_id_" (-1 for a new record). initViews adds
  * the items, fillViews fills them, and every item's change reaches onValueChanged. Confirming runs
- * validateInput (a non-zero result is shown and nothing is saved), then saveJob, then finishes.
+ * validateInput (a non-zero result is shown and nothing is saved), then saveRecord, then finishes.
  */
 public abstract class BaseEditActivityWrapper extends EditPage implements ItemChangeListener {
 	protected long recordId = -1;
@@ -29,7 +29,7 @@ public abstract class BaseEditActivityWrapper extends EditPage implements ItemCh
 		return 0;
 	}
 
-	protected void saveJob() {
+	protected void saveRecord() {
 	}
 
 	protected void initViews() {
@@ -52,7 +52,7 @@ public abstract class BaseEditActivityWrapper extends EditPage implements ItemCh
 
 	@Override
 	protected void save() {
-		saveJob();
+		saveRecord();
 	}
 
 	/**
