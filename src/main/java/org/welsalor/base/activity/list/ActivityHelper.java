@@ -68,15 +68,6 @@ public class ActivityHelper {
 		return container;
 	}
 	
-	/**
-	 * Adds a NumberPickerItem covering start to end, with defValue preselected.
-	 */
-	public NumberPickerItem addSeparator(int start, int end, int defValue) {
-		NumberPickerItem item = new NumberPickerItem(getActivity(), start, end, defValue);
-		addField(item);
-		return item;
-	}
-	
 	public VolumeItem addVolume(int stream, long userRingtone, int volume) {
 		VolumeItem item = new VolumeItem(getActivity(), stream, userRingtone, volume);
 		addField(item);
@@ -113,8 +104,8 @@ public class ActivityHelper {
 		return item;
 	}
 	
-	public CursorField addCursorField(int label, Cursor dataProvider, int idColumnName, int valueColumName) {
-		CursorField item = new CursorField(getActivity(), label, dataProvider, valueColumName, idColumnName);
+	public CursorField addCursorField(int label, Cursor dataProvider, int idColumn, int displayColumn) {
+		CursorField item = new CursorField(getActivity(), label, dataProvider, displayColumn, idColumn);
 		addField(item);
 		return item;
 	}
