@@ -27,8 +27,7 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
     }
 
     public static void sendKeyAsync(final int code) {
-        KeySenderThread t = new KeySenderThread(code);
-        t.start();
+        new KeySenderThread(code).start();
     }
     
     public void restore(Bundle savedInstanceState) {

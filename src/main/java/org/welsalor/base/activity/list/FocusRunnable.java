@@ -4,16 +4,16 @@ package org.welsalor.base.activity.list;
  * Offers the list view as focusable. Does nothing while the host has no list view yet.
  */
 class FocusRunnable implements Runnable {
-    final BaseListActivity page;
+    final BaseListActivity host;
 
-     FocusRunnable(BaseListActivity page) {
-        this.page = page;
+     FocusRunnable(BaseListActivity host) {
+        this.host = host;
     }
 
     @Override
     public void run() {
-        if(page.listView != null) {
-            page.listView.focusableViewAvailable(page.listView);
+        if(host.listView != null) {
+            host.listView.focusableViewAvailable(host.listView);
         }
     }
 }

@@ -5,16 +5,16 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 class ListItemClickListener implements AdapterView.OnItemClickListener {
-    final BaseListActivity page;
+    final BaseListActivity host;
 
-     ListItemClickListener(BaseListActivity page) {
-        this.page = page;
+     ListItemClickListener(BaseListActivity host) {
+        this.host = host;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The cast assumes this listener is only set on a ListView. Any other AdapterView throws
         // ClassCastException.
-        page.onListItemClick((ListView)parent, view, position, id);
+        host.onListItemClick((ListView)parent, view, position, id);
     }
 }

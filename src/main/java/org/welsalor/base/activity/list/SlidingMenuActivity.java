@@ -147,7 +147,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	protected boolean pendingRefresh;
 	private LinearLayout verticalMenuContainer;
-    protected FlipGestureListener stateHelper = new FlipGestureListener(this);
+    protected FlipGestureListener flipGestureListener = new FlipGestureListener(this);
 	public Handler handler = new PageHandler(this);
 	
 	protected static void logDebug(String log) {
@@ -207,7 +207,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 			AppConfig.getInstance().setDensity(DimenUtil.getDensity(getActivity()));
 		}
 		
-		stateHelper.restore(extras);
+		flipGestureListener.restore(extras);
 	}
 
 	/**
@@ -303,7 +303,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				hideKeyboard();
 			}
 		}
-		return stateHelper.dispatchTouch(ev);
+		return flipGestureListener.dispatchTouch(ev);
 	}
 
 	protected float touchStartX;
@@ -415,8 +415,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				break;
 			}
 			case 5006: {
-				Class clazz = AppContext.getInstance().getSettingsActivityClass();
-				startActivity(new Intent(getActivity(), clazz));
+				startActivity(new Intent(getActivity(), AppContext.getInstance().getSettingsActivityClass()));
 				break;
 			}
 		}
@@ -480,7 +479,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * after recreation.
 	 */
 	public void onSaveInstanceState(Bundle outState) {
-		stateHelper.save(outState);
+		flipGestureListener.save(outState);
 		if (extras != null) {
 			outState.putAll(extras);
 		}
@@ -499,7 +498,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				R.layout.sliding_menu_item_vertical, null);
 		LayoutBuilder.image(item, R.id.icon).resource(iconRes);
 		LayoutBuilder.text(item, R.id.name).resource(nameRes);
-		item.setOnClickListener(new PageTouchedListener(this, listener, 1000L));
+		item.setOnClickListener(new ThrottledClickListener(this, listener, 1000L));
 		container.addView(item, new LinearLayout.LayoutParams(
 				0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 	}
@@ -513,7 +512,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				R.layout.sliding_menu_item_horizontal, null);
 		container.addView(item);
 		LayoutBuilder.text(item, R.id.name).resource(nameRes);
-		item.setOnClickListener(new PageTouchedListener(this, listener, timeoutMs));
+		item.setOnClickListener(new ThrottledClickListener(this, listener, timeoutMs));
 		return LayoutBuilder.image(item, R.id.icon).resource(iconRes);
 	}
 
@@ -1037,7 +1036,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	public void setFlipEnabled(boolean enabled) {
-		stateHelper.setFlipEnabled(enabled);
+		flipGestureListener.setFlipEnabled(enabled);
 	}
 
 	public void hideKeyboard() {
