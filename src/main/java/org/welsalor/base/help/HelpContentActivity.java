@@ -29,7 +29,7 @@ public class HelpContentActivity extends SlidingMenuActivity {
         if (entries != null) {
             for (ContentEntry entry : entries) {
                 // Inflated without a parent and attached to the container afterwards.
-                View item = getLayoutInflaterSafe().inflate(R.layout.alarm_help_content_item, null);
+                View item = getLayoutInflater().inflate(R.layout.alarm_help_content_item, null);
                 LayoutBuilder.findText(item, R.id.title).text(entry.title);
                 LayoutBuilder.findText(item, R.id.subtitle).text(entry.subtitle);
                 LayoutBuilder.findImage(item, R.id.image).resource(entry.image);

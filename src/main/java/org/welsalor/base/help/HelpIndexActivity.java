@@ -22,7 +22,7 @@ public class HelpIndexActivity extends SlidingMenuActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListView list = (ListView) findViewByIdSafe(android.R.id.list);
+        ListView list = (ListView) findViewById(android.R.id.list);
         HelpItemAdapter adapter = new HelpItemAdapter(this, getAppContext(),
                 AppContext.getInstance().getHelpItems(getActivity()));
         list.setAdapter(adapter);

@@ -44,7 +44,7 @@ public class HelpListActivity extends SlidingMenuActivity {
     }
 
     protected void addEntry(HelpEntryItem item) {
-        ViewGroup view = (ViewGroup) getLayoutInflaterSafe().inflate(R.layout.alarm_help_list_item, null);
+        ViewGroup view = (ViewGroup) getLayoutInflater().inflate(R.layout.alarm_help_list_item, null);
         LayoutBuilder.findText(view, R.id.label).text(item.label);
         // The row is attached to the container before its listener is set and before the dividers
         // are recomputed. The dividers depend on the current child count.
@@ -63,7 +63,7 @@ public class HelpListActivity extends SlidingMenuActivity {
         }
 
         // The "none" entry is always appended last, after every help entry.
-        ViewGroup view = (ViewGroup) getLayoutInflaterSafe().inflate(R.layout.alarm_help_list_item, null);
+        ViewGroup view = (ViewGroup) getLayoutInflater().inflate(R.layout.alarm_help_list_item, null);
         LayoutBuilder.findText(view, R.id.label).resource(R.string.stable_run_none_entry);
         LayoutBuilder.findView(getActivity(), R.id.container).add(view);
         LayoutBuilder.wrap(view).onClick(new NoneEntryClickListener(this));

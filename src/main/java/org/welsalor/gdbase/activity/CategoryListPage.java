@@ -134,7 +134,7 @@ class CategoryListPage extends ListPage {
 
 	private void notifyChanged(String action, long id) {
 		Intent intent = new Intent(action);
-		intent.setPackage(getPackageNameText());
+		intent.setPackage(getPackageName());
 		intent.putExtra("_category_id_", id);
 		// the home reloads its tabs when it comes back
 		intent.putExtra("_force_", false);

@@ -47,7 +47,7 @@ class ContactListPage extends ListPage implements View.OnClickListener {
 		ListView list = getListView();
 		list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_multiple_choice, rows));
-		String value = getIntentSafe().getStringExtra("_value_");
+		String value = getIntent().getStringExtra("_value_");
 		if (value != null) {
 			List<String> chosen = Arrays.asList(value.split(";"));
 			for (int i = 0; i < numbers.size(); i++) {
@@ -55,7 +55,7 @@ class ContactListPage extends ListPage implements View.OnClickListener {
 					list.setItemChecked(i, true);
 			}
 		}
-		findViewByIdSafe(R.id.ok).setOnClickListener(this);
+		findViewById(R.id.ok).setOnClickListener(this);
 	}
 
 	/**

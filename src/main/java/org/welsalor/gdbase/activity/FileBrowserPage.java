@@ -32,11 +32,11 @@ class FileBrowserPage extends ListPage {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		String start = getIntentSafe().getStringExtra("START_PATH");
+		String start = getIntent().getStringExtra("START_PATH");
 		current = TextUtils.isEmpty(start) ? Environment.getExternalStorageDirectory() : new File(start);
 		if (!current.isDirectory())
 			current = current.getParentFile() != null ? current.getParentFile() : new File("/");
-		String title = getIntentSafe().getStringExtra("title");
+		String title = getIntent().getStringExtra("title");
 		if (title != null)
 			setTitleText(title);
 		refresh();

@@ -211,7 +211,7 @@ public class CategoryTriggerListPage extends ListPage {
 		super.onCreatePage(savedInstanceState);
 		// Falls back to -1 when the extra is absent. That is the same id CategoryBaseActivity
 		// passes for the uncategorized tab.
-		categoryId = getIntentSafe().getLongExtra("_category_id_", -1);
+		categoryId = getIntent().getLongExtra("_category_id_", -1);
 	}
 	
 	@Override

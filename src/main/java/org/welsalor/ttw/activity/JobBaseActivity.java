@@ -70,7 +70,7 @@ public abstract class JobBaseActivity extends EditPage {
 	@Override
 	protected void initData() {
 		super.initData();
-		final Intent intent = getIntentSafe();
+		final Intent intent = getIntent();
 		if (intent != null) {
 			triggerId = intent.getLongExtra("_trigger_id_", -1);
 			jobId = intent.getLongExtra("_job_id_", -1);

@@ -37,7 +37,7 @@ public class JobTypePage extends ListPage {
 		super.onCreatePage(savedInstanceState);
 		adapter = new JobTypeAdapter(getActivity());
 		setListAdapter(adapter);
-		Intent intent = getIntentSafe();
+		Intent intent = getIntent();
 		if (intent != null) {
 			// Missing extras leave trigger id -1 and finishAfterEdit false.
 			triggerId = intent.getLongExtra("_trigger_id_", -1);

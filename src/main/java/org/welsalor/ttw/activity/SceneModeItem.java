@@ -48,7 +48,7 @@ public class SceneModeItem extends JobBaseActivity {
 	protected void updateVisibility(){
 		// The scene mode value indexes R.array.scene_mode_labels, so a value outside that array
 		// throws ArrayIndexOutOfBoundsException.
-		titleView.setText(getResourcesCompat().getStringArray(R.array.scene_mode_labels)[sceneModeItem.getValue()]);
+		titleView.setText(getResources().getStringArray(R.array.scene_mode_labels)[sceneModeItem.getValue()]);
 		// Volume sliders show only for mode values above 1; modes 0 and 1 hide all three, and the
 		// notification line's inverted test means the same.
 		phoneVolumeItem.setVisibility(sceneModeItem.getValue() > 1 ? View.VISIBLE : View.GONE);

@@ -261,7 +261,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		long createdTime = calendar.getTimeInMillis();
 		// Falls back to -1 when the intent has no category. Any value of 0 or less is replaced by
 		// the default category below.
-		long categoryId = getIntentSafe().getLongExtra("_category_id_", -1);
+		long categoryId = getIntent().getLongExtra("_category_id_", -1);
 		String name = null;
 		calendar.add(Calendar.MINUTE, 5);
 		int hour = calendar.get(Calendar.HOUR_OF_DAY);

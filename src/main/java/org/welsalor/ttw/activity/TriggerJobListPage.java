@@ -75,7 +75,7 @@ public class TriggerJobListPage extends ListPage {
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
 		registerForContextMenu((View) getListView());
-		long tid = getIntentSafe().getLongExtra("_trigger_id_", -1);
+		long tid = getIntent().getLongExtra("_trigger_id_", -1);
 		// Without a trigger id extra (-1), nothing is loaded and triggerId keeps its default of 0.
 		if (tid >= 0) {
 			triggerId = tid;

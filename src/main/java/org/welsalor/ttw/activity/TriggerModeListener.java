@@ -18,7 +18,7 @@ class TriggerModeListener implements ItemChangeListener {
 			Object oldValue, Object newValue) {
 		// The mode value indexes trigger_mode_labels, so every mode value must have an entry in
 		// that array.
-		AppContext.getInstance().logEvent("select_trigger_mode", "mode", activity.getResourcesCompat()
+		AppContext.getInstance().logEvent("select_trigger_mode", "mode", activity.getResources()
 				.getStringArray(R.array.trigger_mode_labels)[activity.repeatMode
 				.getValue()]);
 	}

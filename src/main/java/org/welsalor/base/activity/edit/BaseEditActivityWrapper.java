@@ -21,7 +21,7 @@ public abstract class BaseEditActivityWrapper extends EditPage implements ItemCh
 	@Override
 	public void onCreatePage(Bundle b) {
 		// Read before any hook runs, so initViews and fillViews already see it.
-		recordId = getIntentSafe().getLongExtra("_id_", -1);
+		recordId = getIntent().getLongExtra("_id_", -1);
 		super.onCreatePage(b);
 	}
 

@@ -16,6 +16,6 @@ class CommentMenuListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppContext.getInstance().openUrl(page.getActivity(), "market://details?id=" + page.getPackageNameText());
+        AppContext.getInstance().openUrl(page.getActivity(), "market://details?id=" + page.getPackageName());
     }
 }

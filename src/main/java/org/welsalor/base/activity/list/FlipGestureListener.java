@@ -34,8 +34,8 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
         final ViewConfiguration vc = ViewConfiguration.get(host.getActivity());
         // Screen width times the host's ratio, e.g. 1080 pixels times 0.25 gives 270. A zero width
         // keeps the previous value.
-        flipMinDistance = host.getResourcesCompat().getDisplayMetrics().widthPixels == 0 ? flipMinDistance
-                        : host.getResourcesCompat().getDisplayMetrics().widthPixels * host.getFlipDistanceRatio();
+        flipMinDistance = host.getResources().getDisplayMetrics().widthPixels == 0 ? flipMinDistance
+                        : host.getResources().getDisplayMetrics().widthPixels * host.getFlipDistanceRatio();
         
         // Three times the system's scaled minimum fling velocity, e.g. 50 gives 150.
         flipMinVelocity = 3 * vc.getScaledMinimumFlingVelocity();

@@ -27,13 +27,13 @@ public class ListPage extends SlidingMenuActivity {
         super.onPostCreatePage(savedInstanceState);
         registerForContextMenu(getListView());
         
-        View empty = findViewByIdSafe(R.id.empty);
+        View empty = findViewById(R.id.empty);
         if(empty != null) {
             getListView().setEmptyView(empty);
         }
         
         // A non-null getEmptyMessage() replaces the activity's default empty message.
-        TextView emptyMessage =(TextView) findViewByIdSafe(R.id.emptyMessage);
+        TextView emptyMessage =(TextView) findViewById(R.id.emptyMessage);
         if(emptyMessage != null) {
             if(getEmptyMessage() != null) {
                 emptyMessage.setText(getEmptyMessage());
@@ -92,7 +92,7 @@ public class ListPage extends SlidingMenuActivity {
             boolean onBottom = floatingButton != null && floatingButton.getVisibility() == View.VISIBLE;
             String postfix = getStringRes(onBottom ? R.string.right_bottom : R.string.right_top);
             String tips = getStringRes(R.string.add_tips, new Object[]{postfix, getStringRes(R.string.app_object_name)});
-            if(findViewByIdSafe(R.id.add_tips) != null)
+            if(findViewById(R.id.add_tips) != null)
                 createRowBuilder(R.id.add_tips).setText(tips).setVisibility(showsAddTips() ? View.VISIBLE : View.GONE);
         }
     }

@@ -22,7 +22,7 @@ class RecommendMenuListener implements View.OnClickListener {
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, page.getStringRes(R.string.app_name));
         share.putExtra(Intent.EXTRA_TEXT, page.getStringRes(R.string.app_name)
-                + " https://play.google.com/store/apps/details?id=" + page.getPackageNameText());
+                + " https://play.google.com/store/apps/details?id=" + page.getPackageName());
         page.startActivity(Intent.createChooser(share, page.getStringRes(R.string.recommend)));
     }
 }

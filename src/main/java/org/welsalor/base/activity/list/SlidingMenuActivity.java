@@ -188,7 +188,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		if (b != null) {
 			extras = b;
 		} else {
-			extras = getIntentSafe().getExtras();
+			extras = getIntent().getExtras();
 		}
 		
 		if (extras == null) {
@@ -227,7 +227,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	public void onPostCreatePage(Bundle savedInstanceState) {
 		lifecycleState = 2;
-		floatingButton = (FloatingActionButton) findViewByIdSafe(R.id.fab);
+		floatingButton = (FloatingActionButton) findViewById(R.id.fab);
 		pendingRefresh = true;
 		if (hasSlidingMenu()) {
 			setupSlidingMenu();
@@ -494,7 +494,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * A width of 0 with weight 1 makes every item share the row equally.
 	 */
 	public void addVerticalMenuItem(LinearLayout container, int iconRes, int nameRes, View.OnClickListener listener){
-		View item = getLayoutInflaterSafe().inflate(
+		View item = getLayoutInflater().inflate(
 				R.layout.sliding_menu_item_vertical, null);
 		LayoutBuilder.image(item, R.id.icon).resource(iconRes);
 		LayoutBuilder.text(item, R.id.name).resource(nameRes);
@@ -508,7 +508,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	public ImageBuilder addHorizontalMenuItem(LinearLayout container, int iconRes, int nameRes, View.OnClickListener listener, long timeoutMs) {
-		View item = getLayoutInflaterSafe().inflate(
+		View item = getLayoutInflater().inflate(
 				R.layout.sliding_menu_item_horizontal, null);
 		container.addView(item);
 		LayoutBuilder.text(item, R.id.name).resource(nameRes);
@@ -587,7 +587,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		slidingMenu.setOnOpenedListener(this);
 		slidingMenu.setOnClosedListener(this);
 		slidingMenu.attachToActivity(getActivity(), SlidingMenu.SLIDING_CONTENT);
-		View menu = getLayoutInflaterSafe().inflate(
+		View menu = getLayoutInflater().inflate(
 				R.layout.sliding_menu, null);
 		LayoutBuilder.view(menu, R.id.app_name).visibility(isMainActivity() && !AppContext.getInstance().isPortalMode() ? View.VISIBLE : View.GONE);
 		verticalMenuContainer = (LinearLayout) menu.findViewById(R.id.vertical_menu_container);
@@ -784,10 +784,10 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		} else if (cachedStatusBarHeight == -1) {
 			int result = 0;
 			// If the platform has no such dimen, the identifier is 0 and the height stays 0.
-			int resourceId = getResourcesCompat().getIdentifier("status_bar_height",
+			int resourceId = getResources().getIdentifier("status_bar_height",
 					"dimen", "android");
 			if (resourceId > 0) {
-				result = getResourcesCompat().getDimensionPixelSize(resourceId);
+				result = getResources().getDimensionPixelSize(resourceId);
 			}
 			cachedStatusBarHeight = result;
 		}
@@ -870,7 +870,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return (BaseListActivity) getActivity();
 	}
 
-	public LayoutInflater getLayoutInflaterSafe() {
+	public LayoutInflater getLayoutInflater() {
 		return getActivity().getLayoutInflater();
 	}
 
@@ -878,7 +878,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return getActivity().getApplicationContext();
 	}
 
-	public Intent getIntentSafe() {
+	public Intent getIntent() {
 		return getActivity().getIntent();
 	}
 
@@ -886,11 +886,11 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		getActivity().showDialog(id);
 	}
 
-	protected View findViewByIdSafe(int id) {
+	protected View findViewById(int id) {
 		return getActivity().findViewById(id);
 	}
 
-	public Resources getResourcesCompat() {
+	public Resources getResources() {
 		return getActivity().getResources();
 	}
 
@@ -906,7 +906,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return getActivity().getText(id);
 	}
 
-	public String getPackageNameText() {
+	public String getPackageName() {
 		return getActivity().getPackageName();
 	}
 

@@ -241,16 +241,16 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 
 	protected int getSelectedTabColor() {
 		if(getTabStyle() == 3) {
-			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
-		return getResourcesCompat().getColor(R.color.common_color_white);
+		return getResources().getColor(R.color.common_color_white);
 	}
 	
 	protected int getTabBackgroundColor() {
 		if (getTabStyle() == 5) {
-			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
-		return getResourcesCompat().getColor(R.color.bkgray);
+		return getResources().getColor(R.color.bkgray);
 	}
 	
 	protected int getTabHeight() {
@@ -263,16 +263,16 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 
 	protected int getTabIndicatorColor() {
 		if (getTabStyle() == 5) {
-			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
-		return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+		return getResources().getColor(R.color.action_bar_backgroud_color);
 	}
 
 	protected int getTabTextColor() {
 		if (getTabStyle() == 5) {
-			return getResourcesCompat().getColor(R.color.white);
+			return getResources().getColor(R.color.white);
 		}
-		return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);		
+		return getResources().getColor(R.color.action_bar_backgroud_color);		
 	}
 	
 	protected int getTabNormalDrawable() {
