@@ -11,7 +11,7 @@ import org.logging.base.AppContext;
 
 /**
  * Turns horizontal flings into page actions. A left-to-right fling sends a back key, and a
- * right-to-left fling goes to the host's onFlipLeft.
+ * right-to-left fling goes to the page's onFlipLeft.
  */
 public class FlipGestureListener implements GestureDetector.OnGestureListener {
     
@@ -20,10 +20,10 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
 
     private boolean flipEnabled;
     private GestureDetectorCompat gestureDetector;
-    private final SlidingMenuActivity host;
+    private final SlidingMenuActivity page;
     
-    public FlipGestureListener(SlidingMenuActivity host) {
-        this.host = host;
+    public FlipGestureListener(SlidingMenuActivity page) {
+        this.page = page;
     }
 
     public static void sendKeyAsync(final int code) {
@@ -31,16 +31,16 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
     }
     
     public void restore(Bundle savedInstanceState) {
-        final ViewConfiguration vc = ViewConfiguration.get(host.getActivity());
-        // Screen width times the host's ratio, e.g. 1080 pixels times 0.25 gives 270. A zero width
+        final ViewConfiguration vc = ViewConfiguration.get(page.getActivity());
+        // Screen width times the page's ratio, e.g. 1080 pixels times 0.25 gives 270. A zero width
         // keeps the previous value.
-        flipMinDistance = host.getResources().getDisplayMetrics().widthPixels == 0 ? flipMinDistance
-                        : host.getResources().getDisplayMetrics().widthPixels * host.getFlipDistanceRatio();
+        flipMinDistance = page.getResources().getDisplayMetrics().widthPixels == 0 ? flipMinDistance
+                        : page.getResources().getDisplayMetrics().widthPixels * page.getFlipDistanceRatio();
         
         // Three times the system's scaled minimum fling velocity, e.g. 50 gives 150.
         flipMinVelocity = 3 * vc.getScaledMinimumFlingVelocity();
         
-        gestureDetector = new GestureDetectorCompat(host.getActivity(), this);
+        gestureDetector = new GestureDetectorCompat(page.getActivity(), this);
         
         // Without saved state the flip flag keeps its current value, which starts out false.
         if(savedInstanceState != null) {
@@ -61,7 +61,7 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
         final boolean touchUp = (ev.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP;
         // Because of the short-circuit, the detector only sees events while flipping is enabled.
         if(!isFlipEnabled() || !gestureDetector.onTouchEvent(ev) || !touchUp) {
-            return host.getListActivity().superDispatchTouchEvent(ev);
+            return page.getListActivity().superDispatchTouchEvent(ev);
         }
         return true;
     }
@@ -87,17 +87,17 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
         // angle of the movement against the horizontal, in degrees
         final int angleDegrees = Math.round((float) (Math.asin(absDy / distance) / Math.PI * 180));
         // fast enough, long enough and within 30 degrees of horizontal
-        if (Math.abs(velocityX) >= flipMinVelocity && Math.abs(dX) > host.getFlipDistance() && angleDegrees < 30) {
+        if (Math.abs(velocityX) >= flipMinVelocity && Math.abs(dX) > page.getFlipDistance() && angleDegrees < 30) {
             // Negative DX is right to left, positive DX is left to right.
-            if (dX > 0.0f && !host.onFlipRight(dX) && !host.isMainActivity() && !host.isRootActivity()
-                    && !host.isFlingBackDisabled() && !host.isEmbedded()) {
+            if (dX > 0.0f && !page.onFlipRight(dX) && !page.isMainActivity() && !page.isRootActivity()
+                    && !page.isFlingBackDisabled() && !page.isEmbedded()) {
                 // left to right swipe sends a back key
                 AppContext.getInstance().logEvent("fling_back", new String[0]);
                 // The key goes out on its own thread because Instrumentation's synchronous key
                 // injection cannot run on the main thread.
                 sendKeyAsync(KeyEvent.KEYCODE_BACK);
                 return true;
-            } else if(dX < 0.0f && host.onFlipLeft(dX)) {
+            } else if(dX < 0.0f && page.onFlipLeft(dX)) {
                 return true;
             }
         }
@@ -125,7 +125,7 @@ public class FlipGestureListener implements GestureDetector.OnGestureListener {
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        // Single taps are left to the host.
-        return host.onSingleTap();
+        // Single taps are left to the page.
+        return page.onSingleTap();
     }
 }

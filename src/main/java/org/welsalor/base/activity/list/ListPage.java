@@ -126,7 +126,7 @@ public class ListPage extends SlidingMenuActivity {
     }
 
     // lets RefreshCallback run the inherited refresh
-    void superClearRefresh() {
+    void superRefresh() {
         super.refresh();
     }
 }

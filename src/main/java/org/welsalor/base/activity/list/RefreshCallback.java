@@ -11,7 +11,7 @@ class RefreshCallback implements RefreshListener {
 
     @Override
     public void onRefresh() {
-        page.superClearRefresh();
+        page.superRefresh();
         // -1 means there is no row to restore. Only non-negative positions are reselected.
         if(page.selectedPosition >= 0) {
             page.getListView().setSelection(page.selectedPosition);

@@ -530,7 +530,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	public void onPageResumed() {
 		lifecycleState = 4;
 		AppContext.getInstance().onPageResumed(getActivity(), isMainActivity());
-		if (!skipDefaultPage()) {
+		if (!skipsPageTracking()) {
 			AppContext.getInstance().trackPage(getActivity(),
 					!isMainActivity() && !isRootActivity() ? getPageName() : "main");
 		}
@@ -627,7 +627,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		AppContext.getInstance().onPageStart(getActivity(), isMainActivity());
 	}
 
-	protected boolean skipDefaultPage() {
+	protected boolean skipsPageTracking() {
 		return false;
 	}
 

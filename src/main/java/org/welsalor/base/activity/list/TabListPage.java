@@ -82,7 +82,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 	
 	@Override
-	protected boolean skipDefaultPage() {
+	protected boolean skipsPageTracking() {
 		return true;
 	}
     @Override
@@ -149,7 +149,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 		}
 		// The index is tabs.size() taken before the add below, so it equals the tab's position in
 		// tabs.
-		tab.setTextColor(Integer.valueOf(getNormalTabTextColor())).setSelectedTextColor(getSelectedTabColor()).setHeight(tabHeight)
+		tab.setTextColor(Integer.valueOf(getNormalTabTextColor())).setSelectedTextColor(getSelectedTabTextColor()).setHeight(tabHeight)
 				.setTextSize(getTabTextSize()).setIndex(tabs.size()).addTo(key, content);
 		tabs.add(tab);
 	}
@@ -239,7 +239,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	protected void onTabsCreated() {
 	}
 
-	protected int getSelectedTabColor() {
+	protected int getSelectedTabTextColor() {
 		if(getTabStyle() == 3) {
 			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
