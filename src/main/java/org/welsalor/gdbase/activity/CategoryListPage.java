@@ -46,7 +46,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	@Override
-	public CharSequence setupMenuItems() {
+	public CharSequence getEmptyMessage() {
 		return getStringRes(R.string.pages_no_category);
 	}
 
@@ -66,7 +66,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	@Override
-	protected boolean onCreatePopupMenu(com.shehabic.droppy.i popup, int position) {
+	protected boolean onCreatePopupMenu(com.shehabic.droppy.DroppyMenuPopup.Builder popup, int position) {
 		select(position);
 		addPopupItem(popup, RENAME_ID, R.drawable.edit, R.string.edit);
 		addPopupItem(popup, DELETE_ID, R.drawable.red_circle_delete, R.string.delete);
@@ -75,7 +75,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	@Override
-	protected void onViewClicked(int id) {
+	protected void onPopupItemClicked(int id) {
 		if (id == RENAME_ID) {
 			showNameDialog(categoryId, categoryName);
 		} else if (id == DELETE_ID) {
@@ -91,7 +91,7 @@ class CategoryListPage extends ListPage {
 	}
 
 	private void select(int position) {
-		Cursor c = (Cursor) getListAdapter2().getItem(position);
+		Cursor c = (Cursor) getListAdapter().getItem(position);
 		categoryId = c.getLong(0);
 		categoryName = c.getString(1);
 	}
@@ -134,7 +134,7 @@ class CategoryListPage extends ListPage {
 
 	private void notifyChanged(String action, long id) {
 		Intent intent = new Intent(action);
-		intent.setPackage(getPackageNameText());
+		intent.setPackage(getPackageName());
 		intent.putExtra("_category_id_", id);
 		// the home reloads its tabs when it comes back
 		intent.putExtra("_force_", false);

@@ -33,7 +33,7 @@ import org.welsalor.ttw.dao.TriggerDao;
  */
 public class CategoryTriggerListPage extends ListPage {
 	/**
-	 * Ids handed back to onViewClicked. They must stay distinct, but they need not be contiguous.
+	 * Ids handed back to onPopupItemClicked. They must stay distinct, but they need not be contiguous.
 	 */
 	private static final int TRIGGERNOW_ID = 7;
 	private static final int EDIT_ID = 0;
@@ -61,7 +61,7 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	protected void onViewClicked(int id) {
+	protected void onPopupItemClicked(int id) {
 		switch (id) {
 		case EDIT_ID:
 			Intent i = new Intent(getActivity(), AppContext.getInstance().getTriggerEditActivityClass());
@@ -156,7 +156,7 @@ public class CategoryTriggerListPage extends ListPage {
 	@Override
 	public void onPostCreatePage(Bundle savedInstanceState) {
 		super.onPostCreatePage(savedInstanceState);
-		getListView2().setFocusable(true);
+		getListView().setFocusable(true);
 	}
 
 	@Override
@@ -169,8 +169,8 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	protected boolean onCreatePopupMenu(com.shehabic.droppy.i menu, int position) {
-		Cursor c = (Cursor) getListAdapter2().getItem(position);
+	protected boolean onCreatePopupMenu(com.shehabic.droppy.DroppyMenuPopup.Builder menu, int position) {
+		Cursor c = (Cursor) getListAdapter().getItem(position);
 		// Remembers the row for the later menu action. Column 25 is the status that decides which
 		// of the start and stop items appear.
 		triggerId = c.getInt(0);
@@ -210,7 +210,7 @@ public class CategoryTriggerListPage extends ListPage {
 		super.onCreatePage(savedInstanceState);
 		// Falls back to -1 when the extra is absent. That is the same id CategoryBaseActivity
 		// passes for the uncategorized tab.
-		categoryId = getIntentSafe().getLongExtra("_category_id_", -1);
+		categoryId = getIntent().getLongExtra("_category_id_", -1);
 	}
 	
 	@Override
@@ -225,7 +225,7 @@ public class CategoryTriggerListPage extends ListPage {
 	}
 
 	@Override
-	public CharSequence setupMenuItems() {
+	public CharSequence getEmptyMessage() {
 		return getStringRes(R.string.no_triggers_in_category);
 	}
 

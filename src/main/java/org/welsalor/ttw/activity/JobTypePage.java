@@ -37,12 +37,12 @@ public class JobTypePage extends ListPage {
 		super.onCreatePage(savedInstanceState);
 		adapter = new JobTypeAdapter(getActivity());
 		setListAdapter(adapter);
-		Intent intent = getIntentSafe();
+		Intent intent = getIntent();
 		if (intent != null) {
 			// Missing extras leave trigger id -1 and finishAfterEdit false.
 			triggerId = intent.getLongExtra("_trigger_id_", -1);
 			finishAfterEdit = intent.getBooleanExtra("_finish_edit_job_", false);
 		}
-		JobManager.getInstance().setupListView(getListView2());
+		JobManager.getInstance().setupListView(getListView());
 	}
 }

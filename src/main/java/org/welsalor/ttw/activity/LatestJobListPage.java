@@ -20,7 +20,7 @@ public class LatestJobListPage extends ListPage {
 	@Override
 	public void onCreatePage(Bundle savedInstanceState) {
 		super.onCreatePage(savedInstanceState);
-		registerForContextMenu(getListView2());
+		registerForContextMenu(getListView());
 		refresh();
 	}
 

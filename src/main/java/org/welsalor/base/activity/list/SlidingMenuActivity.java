@@ -32,8 +32,13 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.jeremyfeinstein.slidingmenu.lib.OnClosedListener;
+import com.jeremyfeinstein.slidingmenu.lib.OnOpenedListener;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.melnykov.fab.FloatingActionButton;
+import com.shehabic.droppy.DroppyClickCallbackInterface;
+import com.shehabic.droppy.DroppyMenuItem;
+import com.shehabic.droppy.DroppyMenuPopup;
 
 import org.logging.base.AppConfig;
 import org.logging.base.AppContext;
@@ -60,20 +65,20 @@ import org.welsalor.base.event.VerifyEvent;
 import org.welsalor.base.util.CommonUtil;
 
 public class SlidingMenuActivity extends ActivityHelper implements
-		com.jeremyfeinstein.slidingmenu.lib.k, com.jeremyfeinstein.slidingmenu.lib.m, com.shehabic.droppy.a_2 {
+		OnOpenedListener, OnClosedListener, DroppyClickCallbackInterface {
 	protected int popupItemCount;
 	private BroadcastReceiver brightnessReceiver = new BrightnessReceiver(this);
 
-	protected com.shehabic.droppy.i createPopup(View view) {
+	protected DroppyMenuPopup.Builder createPopup(View view) {
 		// Resetting the count makes the first item of each new popup go in without a leading
 		// separator.
 		popupItemCount = 0;
-		return new com.shehabic.droppy.i(getActivity(), view);
+		return new DroppyMenuPopup.Builder(getActivity(), view);
 	}
 	
-	protected com.shehabic.droppy.i createPopup(RectF anchorRect) {
+	protected DroppyMenuPopup.Builder createPopup(RectF anchorRect) {
 		popupItemCount = 0;
-		return new com.shehabic.droppy.i(getActivity(), anchorRect);
+		return new DroppyMenuPopup.Builder(getActivity(), new RectAnchorView(getActivity(), anchorRect));
 	}
 	
 	/**
@@ -81,7 +86,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * shown only when onCreatePopupMenu returns true.
 	 */
 	private boolean showPopup(RectF rect, View v, int position) {
-		com.shehabic.droppy.i popup;
+		DroppyMenuPopup.Builder popup;
 		if (v != null) {
 			popup = createPopup(v);
 		} else {
@@ -89,7 +94,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		}
 		// Status bar height plus 100 dp in pixels. At density 3 with a 72 px status bar, that is
 		// 72 + 300 = 372.
-		popup.a(getStatusBarHeight() + CommonUtil.dipToPx(getAppContext(), 100));
+		popup.setYOffset(getStatusBarHeight() + CommonUtil.dipToPx(getAppContext(), 100));
 		
 		boolean ret = onCreatePopupMenu(popup, position);
 		if (ret) {
@@ -98,7 +103,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return ret;
 	}
 
-	protected void addPopupItem(com.shehabic.droppy.i pop, int id, int icon, int textRes) {
+	protected void addPopupItem(DroppyMenuPopup.Builder pop, int id, int icon, int textRes) {
 		addPopupItem(pop, id, icon, getStringRes(textRes));
 	}
 
@@ -106,17 +111,17 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return false;
 	}
 
-	protected void addPopupItem(com.shehabic.droppy.i pop, int id, int icon, String text) {
+	protected void addPopupItem(DroppyMenuPopup.Builder pop, int id, int icon, String text) {
 		// a separator goes between items, not before the first one
 		if (popupItemCount > 0) {
-			pop.a();
+			pop.addSeparator();
 		}
-		pop.a(new com.shehabic.droppy.b_2(text, icon).a(id));
+		pop.addMenuItem(new DroppyMenuItem(text, icon).setId(id));
 		popupItemCount++;
 	}
 
-	protected void showPopupMenu(com.shehabic.droppy.i pop) {
-		pop.a(false).a(this).b().b();
+	protected void showPopupMenu(DroppyMenuPopup.Builder pop) {
+		pop.triggerOnAnchorClick(false).setOnClick(this).build().show();
 	}
 	
 	protected SlidingMenu slidingMenu;
@@ -142,7 +147,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	protected boolean pendingRefresh;
 	private LinearLayout verticalMenuContainer;
-    protected FlipGestureListener stateHelper = new FlipGestureListener(this);
+    protected FlipGestureListener flipGestureListener = new FlipGestureListener(this);
 	public Handler handler = new PageHandler(this);
 	
 	protected static void logDebug(String log) {
@@ -157,7 +162,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		super(activity);
 	}
 
-	public void setResult2(final int result) {
+	public void setResult(final int result) {
 		getActivity().setResult(result);
 	}
 
@@ -165,7 +170,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return !isRootActivity() && !isMainActivity();
 	}
 
-	protected void onViewClicked(int id) {
+	protected void onPopupItemClicked(int id) {
 	}
 
 	public Bundle getExtras() {
@@ -183,7 +188,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		if (b != null) {
 			extras = b;
 		} else {
-			extras = getIntentSafe().getExtras();
+			extras = getIntent().getExtras();
 		}
 		
 		if (extras == null) {
@@ -202,7 +207,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 			AppConfig.getInstance().setDensity(CommonUtil.getDensity(getActivity()));
 		}
 		
-		stateHelper.restore(extras);
+		flipGestureListener.restore(extras);
 	}
 
 	/**
@@ -222,7 +227,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	public void onPostCreatePage(Bundle savedInstanceState) {
 		lifecycleState = 2;
-		floatingButton = (FloatingActionButton) findViewByIdSafe(R.id.fab);
+		floatingButton = (FloatingActionButton) findViewById(R.id.fab);
 		pendingRefresh = true;
 		if (hasSlidingMenu()) {
 			setupSlidingMenu();
@@ -236,12 +241,12 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	@Override
-    public void a() {
+    public void onOpened() {
 		AppContext.getInstance().onSlidingMenuOpened(getActivity(), isMainActivity());
     }
 
 	@Override
-    public void b() {
+    public void onClosed() {
 		AppContext.getInstance().onSlidingMenuClosed(getActivity(), isMainActivity());
     }
 
@@ -253,8 +258,8 @@ public class SlidingMenuActivity extends ActivityHelper implements
 			return;
 		}
 		if (isMainActivity() || isRootActivity()) {
-			if (hasSlidingMenu() && slidingMenu != null && slidingMenu.c()) {
-				slidingMenu.c(true);
+			if (hasSlidingMenu() && slidingMenu != null && slidingMenu.isMenuShowing()) {
+				slidingMenu.toggle(true);
 			} else {
 				// Back mode 1 logs out, or only finishes when logout is disabled. Mode 0 needs a
 				// second press. Any other value finishes at once.
@@ -298,7 +303,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				hideKeyboard();
 			}
 		}
-		return stateHelper.dispatchTouch(ev);
+		return flipGestureListener.dispatchTouch(ev);
 	}
 
 	protected float touchStartX;
@@ -329,7 +334,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		if (event.getKeyCode() == KeyEvent.KEYCODE_MENU
 				&& event.getAction() == KeyEvent.ACTION_UP) {
 			if ((isMainActivity() || allowsSlidingMenu()) && hasSlidingMenu() && slidingMenu != null) {
-				slidingMenu.c(true);
+				slidingMenu.toggle(true);
 				AppContext.getInstance().logEvent("toggle_sliding_menu", "from", "menu");
 				ret = true;
 			}
@@ -410,8 +415,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 				break;
 			}
 			case 5006: {
-				Class clazz = AppContext.getInstance().getSettingsActivityClass();
-				startActivity(new Intent(getActivity(), clazz));
+				startActivity(new Intent(getActivity(), AppContext.getInstance().getSettingsActivityClass()));
 				break;
 			}
 		}
@@ -475,7 +479,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * after recreation.
 	 */
 	public void onSaveInstanceState(Bundle outState) {
-		stateHelper.save(outState);
+		flipGestureListener.save(outState);
 		if (extras != null) {
 			outState.putAll(extras);
 		}
@@ -490,11 +494,11 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * A width of 0 with weight 1 makes every item share the row equally.
 	 */
 	public void addVerticalMenuItem(LinearLayout container, int iconRes, int nameRes, View.OnClickListener listener){
-		View item = getLayoutInflaterSafe().inflate(
+		View item = getLayoutInflater().inflate(
 				R.layout.sliding_menu_item_vertical, null);
 		LayoutBuilder.findImage(item, R.id.icon).resource(iconRes);
 		LayoutBuilder.findText(item, R.id.name).resource(nameRes);
-		item.setOnClickListener(new PageTouchedListener(this, listener, 1000L));
+		item.setOnClickListener(new ThrottledClickListener(this, listener, 1000L));
 		container.addView(item, new LinearLayout.LayoutParams(
 				0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 	}
@@ -504,11 +508,11 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	public ImageBuilder addHorizontalMenuItem(LinearLayout container, int iconRes, int nameRes, View.OnClickListener listener, long timeoutMs) {
-		View item = getLayoutInflaterSafe().inflate(
+		View item = getLayoutInflater().inflate(
 				R.layout.sliding_menu_item_horizontal, null);
 		container.addView(item);
 		LayoutBuilder.findText(item, R.id.name).resource(nameRes);
-		item.setOnClickListener(new PageTouchedListener(this, listener, timeoutMs));
+		item.setOnClickListener(new ThrottledClickListener(this, listener, timeoutMs));
 		return LayoutBuilder.findImage(item, R.id.icon).resource(iconRes);
 	}
 
@@ -526,7 +530,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	public void onPageResumed() {
 		lifecycleState = 4;
 		AppContext.getInstance().onPageResumed(getActivity(), isMainActivity());
-		if (!skipDefaultPage()) {
+		if (!skipsPageTracking()) {
 			AppContext.getInstance().trackPage(getActivity(),
 					!isMainActivity() && !isRootActivity() ? getPageName() : "main");
 		}
@@ -583,7 +587,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		slidingMenu.setOnOpenedListener(this);
 		slidingMenu.setOnClosedListener(this);
 		slidingMenu.attachToActivity(getActivity(), SlidingMenu.SLIDING_CONTENT);
-		View menu = getLayoutInflaterSafe().inflate(
+		View menu = getLayoutInflater().inflate(
 				R.layout.sliding_menu, null);
 		LayoutBuilder.findView(menu, R.id.app_name).visibility(isMainActivity() && !AppContext.getInstance().isPortalMode() ? View.VISIBLE : View.GONE);
 		verticalMenuContainer = (LinearLayout) menu.findViewById(R.id.vertical_menu_container);
@@ -611,7 +615,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 
 	public void openMenu() {
 		if (slidingMenu != null) {
-			slidingMenu.c(true);
+			slidingMenu.toggle(true);
 		}
 	}
 	
@@ -623,7 +627,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		AppContext.getInstance().onPageStart(getActivity(), isMainActivity());
 	}
 
-	protected boolean skipDefaultPage() {
+	protected boolean skipsPageTracking() {
 		return false;
 	}
 
@@ -749,7 +753,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 * The position is stored first so the item handler can read it later. This base always returns
 	 * false, so nothing is shown unless an override returns true.
 	 */
-	protected boolean onCreatePopupMenu(com.shehabic.droppy.i popup, int position) {
+	protected boolean onCreatePopupMenu(DroppyMenuPopup.Builder popup, int position) {
 		selectedPosition = position;
 		if (AppContext.getInstance().isPortalMode()) {
 			if (allowsPortal()) {
@@ -780,10 +784,10 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		} else if (cachedStatusBarHeight == -1) {
 			int result = 0;
 			// If the platform has no such dimen, the identifier is 0 and the height stays 0.
-			int resourceId = getResourcesCompat().getIdentifier("status_bar_height",
+			int resourceId = getResources().getIdentifier("status_bar_height",
 					"dimen", "android");
 			if (resourceId > 0) {
-				result = getResourcesCompat().getDimensionPixelSize(resourceId);
+				result = getResources().getDimensionPixelSize(resourceId);
 			}
 			cachedStatusBarHeight = result;
 		}
@@ -837,8 +841,8 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	@Override
-	public void a(View view, int position) {
-        onViewClicked(position);
+	public void call(View view, int id) {
+        onPopupItemClicked(id);
 	}
 
 	public void finishWithAnimation() {
@@ -866,7 +870,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return (BaseListActivity) getActivity();
 	}
 
-	public LayoutInflater getLayoutInflaterSafe() {
+	public LayoutInflater getLayoutInflater() {
 		return getActivity().getLayoutInflater();
 	}
 
@@ -874,7 +878,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return getActivity().getApplicationContext();
 	}
 
-	public Intent getIntentSafe() {
+	public Intent getIntent() {
 		return getActivity().getIntent();
 	}
 
@@ -882,11 +886,11 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		getActivity().showDialog(id);
 	}
 
-	protected View findViewByIdSafe(int id) {
+	protected View findViewById(int id) {
 		return getActivity().findViewById(id);
 	}
 
-	public Resources getResourcesCompat() {
+	public Resources getResources() {
 		return getActivity().getResources();
 	}
 
@@ -902,7 +906,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		return getActivity().getText(id);
 	}
 
-	public String getPackageNameText() {
+	public String getPackageName() {
 		return getActivity().getPackageName();
 	}
 
@@ -942,7 +946,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		AppContext.getInstance().showMessageDialog(getActivity(), msg, listener);
 	}
 
-	public void setResult2(int code, Intent i) {
+	public void setResult(int code, Intent i) {
 		getActivity().setResult(code, i);
 	}
 
@@ -950,7 +954,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		getListActivity().setListAdapter(adapter);
 	}
 
-	protected ListAdapter getListAdapter2() {
+	protected ListAdapter getListAdapter() {
 		return getListActivity().getListAdapter();
 	}
 
@@ -959,7 +963,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
     }
 
 	protected void setupListView() {
-		setupItemLongClick(getListView2());
+		setupItemLongClick(getListView());
 	}
 
 	protected void setupItemLongClick(AbsListView listView) {
@@ -974,7 +978,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 		}
 	}
 
-	protected ListView getListView2() {
+	protected ListView getListView() {
 		return getListActivity().getListView();
 	}
 
@@ -1005,10 +1009,10 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == 10000) {
-			setResult2(10000);
+			setResult(10000);
 			finishWithAnimation();
 		} else if (resultCode == 10001) {
-			setResult2(10001, data);
+			setResult(10001, data);
 			finishWithAnimation();
 		} else if (requestCode == 8003 || requestCode == 8004) {
 			// Request codes 8003 and 8004 report success only for RESULT_OK.
@@ -1032,7 +1036,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	}
 
 	public void setFlipEnabled(boolean enabled) {
-		stateHelper.setFlipEnabled(enabled);
+		flipGestureListener.setFlipEnabled(enabled);
 	}
 
 	public void hideKeyboard() {
@@ -1106,7 +1110,7 @@ public class SlidingMenuActivity extends ActivityHelper implements
 	public void onEventMainThread(SlidingMenuEvent e) {
 		if (shouldHandle(e)) {
 			if (slidingMenu != null) {
-				slidingMenu.b();
+				slidingMenu.showContent();
 			}
 		}
 	}

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 import org.logging.base.AppConfig;
 import org.logging.base.AppContext;
 import org.logging.base.R;
@@ -23,8 +25,8 @@ import org.welsalor.base.dao.BaseCategoryDao;
 import org.welsalor.base.other.TabChangeWrapper;
 
 /**
- * Tab page whose tabs can come from categories. Here setupSlidingMenu() returns a style code from
- * 1 to 5 that decides how each tab is drawn, and setupMenuItems() returns the tab text colour.
+ * Tab page whose tabs can come from categories. getTabStyle() returns a style code from 1 to 5 that
+ * decides how each tab is drawn, and getNormalTabTextColor() the text colour of a tab not selected.
  */
 public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabChangeListener {
     public int currentTab;
@@ -80,7 +82,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 	
 	@Override
-	protected boolean skipDefaultPage() {
+	protected boolean skipsPageTracking() {
 		return true;
 	}
     @Override
@@ -127,27 +129,27 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 		}
 		// Styles 1 and 5 set colours, 2 sets drawables, 3 and 5 show an indicator (full width only
 		// for 3), and 4 sets icons.
-		if (setupSlidingMenu() == 1
-				|| setupSlidingMenu() == 5) {
+		if (getTabStyle() == 1
+				|| getTabStyle() == 5) {
 			tab.setBackgroundColor(getTabBackgroundColor()).setIndicatorColor(getTabIndicatorColor());
 		}
 		
-		if (setupSlidingMenu() == 2) {
+		if (getTabStyle() == 2) {
 			tab.setNormalDrawable(getTabNormalDrawable()).setPressedDrawable(getTabPressedDrawable());
 		}
 		
-		if (setupSlidingMenu() == 3 || setupSlidingMenu() == 5) {
+		if (getTabStyle() == 3 || getTabStyle() == 5) {
 			tab.setShowIndicator(true);
-			if (setupSlidingMenu() != 5) {
+			if (getTabStyle() != 5) {
 				tab.setFullWidthIndicator(true);
 			}			
 		}
-		if (setupSlidingMenu() == 4) {
+		if (getTabStyle() == 4) {
 			tab.setNormalIcon(normalIcon).setSelectedIcon(selectedIcon);
 		}
 		// The index is tabs.size() taken before the add below, so it equals the tab's position in
 		// tabs.
-		tab.setTextColor(Integer.valueOf(setupMenuItems())).setSelectedTextColor(getSelectedTabColor()).setHeight(tabHeight)
+		tab.setTextColor(Integer.valueOf(getNormalTabTextColor())).setSelectedTextColor(getSelectedTabTextColor()).setHeight(tabHeight)
 				.setTextSize(getTabTextSize()).setIndex(tabs.size()).addTo(key, content);
 		tabs.add(tab);
 	}
@@ -165,7 +167,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 				if(slidingMenu.isMenuShowing()) {
 					return false;
 				}
-				slidingMenu.setTouchModeAbove(2);
+				slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 			}
 			currentTab = tabHost.getCurrentTab() + 1;
 			// Wraps from the last tab to the first, e.g. with 3 tabs, tab 2 goes to 0.
@@ -203,7 +205,7 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 			currentTab = tabHost.getCurrentTab();
 			updateSlidingEnabled();
 			if (usesTabChangeWrapper()) {
-				tabChangeListener = new TabChangeWrapper(tabHost, this, setupSlidingMenu());
+				tabChangeListener = new TabChangeWrapper(tabHost, this, getTabStyle());
 				tabHost.setOnTabChangedListener(tabChangeListener);
 			} else {
 				tabHost.setOnTabChangedListener(this);
@@ -237,18 +239,18 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	protected void onTabsCreated() {
 	}
 
-	protected int getSelectedTabColor() {
-		if(setupSlidingMenu() == 3) {
-			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+	protected int getSelectedTabTextColor() {
+		if(getTabStyle() == 3) {
+			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
-		return getResourcesCompat().getColor(R.color.common_color_white);
+		return getResources().getColor(R.color.common_color_white);
 	}
 	
 	protected int getTabBackgroundColor() {
-		if (setupSlidingMenu() == 5) {
-			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+		if (getTabStyle() == 5) {
+			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
-		return getResourcesCompat().getColor(R.color.bkgray);
+		return getResources().getColor(R.color.bkgray);
 	}
 	
 	protected int getTabHeight() {
@@ -260,17 +262,17 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 	}
 
 	protected int getTabIndicatorColor() {
-		if (setupSlidingMenu() == 5) {
-			return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+		if (getTabStyle() == 5) {
+			return getResources().getColor(R.color.action_bar_backgroud_color);
 		}
-		return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);
+		return getResources().getColor(R.color.action_bar_backgroud_color);
 	}
 
 	protected int getTabTextColor() {
-		if (setupSlidingMenu() == 5) {
-			return getResourcesCompat().getColor(R.color.white);
+		if (getTabStyle() == 5) {
+			return getResources().getColor(R.color.white);
 		}
-		return getResourcesCompat().getColor(R.color.action_bar_backgroud_color);		
+		return getResources().getColor(R.color.action_bar_backgroud_color);		
 	}
 	
 	protected int getTabNormalDrawable() {
@@ -359,10 +361,10 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
                 // On the first tab the swipe is not consumed, so it is left to the sliding menu or
                 // back handling.
                 if(tabHost.getCurrentTab() == 0) {
-                    slidingMenu.setTouchModeAbove(1);
+                    slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
                     return false;
                 } 
-                slidingMenu.setTouchModeAbove(0);
+                slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
             }
             currentTab = tabHost.getCurrentTab() - 1;
             // Wraps from the first tab to the last.
@@ -395,12 +397,12 @@ public class TabListPage extends SlidingMenuActivity implements TabHost.OnTabCha
 		tabs.get(i).setState(state);
 	}
 
-	protected int setupSlidingMenu() {
+	protected int getTabStyle() {
 		return 2;
 	}
 	
 
-	protected int setupMenuItems() {
+	protected int getNormalTabTextColor() {
 		return Color.parseColor("#7f000000");
 	}
 
