@@ -50,7 +50,7 @@ public class AppPickerItem extends BaseField {
 
     @Override
     protected int getValueType() {
-        return 3;
+        return VALUE_STRING;
     }
 
     @Override

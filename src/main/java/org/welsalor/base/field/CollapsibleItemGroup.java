@@ -29,7 +29,7 @@ public class CollapsibleItemGroup extends GroupItem {
 
     @Override
     protected int getValueType() {
-        return 2;
+        return VALUE_BOOLEAN;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ContactField extends BaseField {
 	
 	@Override
 	protected int getValueType() {
-		return 0;
+		return VALUE_NONE;
 	}
 
 	@Override

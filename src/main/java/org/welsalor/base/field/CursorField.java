@@ -57,7 +57,7 @@ public class CursorField extends SelectItem implements ValueBindable {
 
 	@Override
 	protected int getValueType() {
-		return 4;
+		return VALUE_LONG;
 	}
 
 	@Override

@@ -225,7 +225,7 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 
 	@Override
 	protected int getValueType() {
-		return 0;
+		return VALUE_NONE;
 	}
 
 	public int getYear() {

@@ -69,7 +69,7 @@ public class FilePathField extends BaseField {
 
 	@Override
 	protected int getValueType() {
-		return 3;
+		return VALUE_STRING;
 	}
 
 	public void setMode(int m) {

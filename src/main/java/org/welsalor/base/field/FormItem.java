@@ -797,7 +797,7 @@ public abstract class FormItem extends LinearLayout {
 	 */
 	protected void initLayout(int verticalPaddingDPs, int horizontalPaddingDPs)
 	{
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		int p1 = toPixels(verticalPaddingDPs);
 		int p2 = toPixels(horizontalPaddingDPs);
 		contentLayout.setPadding(p2, p1, p2, p1);

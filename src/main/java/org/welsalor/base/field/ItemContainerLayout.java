@@ -21,8 +21,7 @@ public class ItemContainerLayout extends LinearLayout {
         // This margin uses scaledDensity, so it also follows the font scale. For example, 8 at a
         // scaledDensity of 2.0 gives 16px.
         int margin = DensityUtil.toPixels(8.0f, getResources().getDisplayMetrics().scaledDensity);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.leftMargin = margin;
         params.rightMargin = margin;
         params.topMargin = margin;
@@ -37,7 +36,7 @@ public class ItemContainerLayout extends LinearLayout {
 
     public void addGroupWithMargins(ItemGroupLayout g, boolean leftMargin, boolean bottomMargin) {
         int margin = DimenUtil.dipToPx(getContext(), 8);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The leftMargin flag controls both horizontal margins. The top margin is always applied,
         // and the bottom margin only on request.
         if (leftMargin)

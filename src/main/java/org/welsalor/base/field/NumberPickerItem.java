@@ -57,7 +57,7 @@ public class NumberPickerItem extends SelectItem implements ValueChangeCallback 
 
     @Override
     protected int getValueType() {
-        return 1;
+        return VALUE_INTEGER;
     }
 
 

@@ -36,7 +36,7 @@ public class RecordItem extends BaseField {
 
     @Override
     protected int getValueType() {
-        return 3;
+        return VALUE_STRING;
     }
 
 

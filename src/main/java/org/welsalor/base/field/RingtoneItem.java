@@ -34,7 +34,7 @@ public class RingtoneItem extends SelectItem {
 
     @Override
     protected int getValueType() {
-        return 4;
+        return VALUE_LONG;
     }
 
     @Override

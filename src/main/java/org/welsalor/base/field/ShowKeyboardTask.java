@@ -1,10 +1,10 @@
 package org.welsalor.base.field;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 /**
  * Posted by focusEditor. It asks the input method to show the keyboard for the owner's editor.
- * "input_method" is Context.INPUT_METHOD_SERVICE.
  */
 class ShowKeyboardTask implements Runnable {
 	final TextField owner;
@@ -15,7 +15,7 @@ class ShowKeyboardTask implements Runnable {
 
 	@Override
 	public void run() {
-		InputMethodManager imm = (InputMethodManager) owner.getContext().getSystemService("input_method");
+		InputMethodManager imm = (InputMethodManager) owner.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.showSoftInput(owner.editText, 0);
 	}
 }

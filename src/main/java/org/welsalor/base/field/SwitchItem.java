@@ -40,7 +40,7 @@ public class SwitchItem extends BaseField implements CompoundButton.OnCheckedCha
 
     @Override
     protected int getValueType() {
-        return 2;
+        return VALUE_BOOLEAN;
     }
 
     @Override

@@ -188,7 +188,7 @@ public class TextField extends BaseField implements ActionListener {
 
 	@Override
 	protected int getValueType() {
-		return 3;
+		return VALUE_STRING;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class TextInputItem extends BaseField {
 
     @Override
     protected int getValueType() {
-        return 0;
+        return VALUE_NONE;
     }
 
     @Override

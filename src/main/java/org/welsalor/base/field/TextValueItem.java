@@ -19,7 +19,7 @@ public class TextValueItem extends BaseField {
 
     @Override
     protected int getValueType() {
-        return 3;
+        return VALUE_STRING;
     }
 
     @Override
