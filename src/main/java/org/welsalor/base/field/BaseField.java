@@ -86,7 +86,7 @@ public abstract class BaseField extends FormItem {
 	}
 
 	/**
-	 * The row of SwitchItem and SwitchItem2: the label, then the SwitchButton it returns.
+	 * The row of SwitchItem and IntSwitchItem: the label, then the SwitchButton it returns.
 	 */
 	protected SwitchButton buildSwitchRow() {
 		setClickable(true);

@@ -2,7 +2,7 @@ package org.welsalor.base.field;
 
 public interface ValueListener {
     /**
-     * Receives the new int state after a SwitchItem2 flips.
+     * Receives the new int state after an IntSwitchItem flips.
      */
     void onValueChanged(int newValue);
 }

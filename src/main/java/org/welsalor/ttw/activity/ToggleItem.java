@@ -3,11 +3,11 @@ package org.welsalor.ttw.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import org.welsalor.base.field.SwitchItem2;
+import org.welsalor.base.field.IntSwitchItem;
 import org.welsalor.trigger.R;
 
 public abstract class ToggleItem extends JobBaseActivity {
-	protected SwitchItem2 stateItem;
+	protected IntSwitchItem stateItem;
 	/**
 	 * Stays 1 when no job is loaded; setState overwrites it.
 	 */

@@ -62,7 +62,7 @@ import org.welsalor.base.field.RecordItem;
 import org.welsalor.base.field.SingleChoiceItem;
 import org.welsalor.base.field.NumberPickerItem;
 import org.welsalor.base.field.VolumeItem;
-import org.welsalor.base.field.SwitchItem2;
+import org.welsalor.base.field.IntSwitchItem;
 import org.welsalor.base.other.SchemaManager;
 import org.welsalor.trigger.JobItem;
 import org.welsalor.trigger.R;
@@ -162,7 +162,7 @@ public class JobScreensTest {
             assertEquals(type, j.jobType);
             int[] states = {j.wifiState, j.dataNetworkState, j.airPlaneState, j.bluetoothState, j.gpsState};
             assertEquals(0, states[k]);
-            assertEquals(0, ((SwitchItem2) field(reopen(), R.string.state)).getValue());
+            assertEquals(0, ((IntSwitchItem) field(reopen(), R.string.state)).getValue());
             delete();
         }
     }
@@ -394,7 +394,7 @@ public class JobScreensTest {
         assertRow(label, null, null);
         ed = reopen();
         assertEquals("Clock", field(ed, R.string.app_name_label).getText());
-        assertEquals(0, ((SwitchItem2) field(ed, R.string.state)).getValue());
+        assertEquals(0, ((IntSwitchItem) field(ed, R.string.state)).getValue());
     }
 
     @Test

@@ -30,7 +30,7 @@ import org.welsalor.base.field.RecordItem;
 import org.welsalor.base.field.RingtoneItem;
 import org.welsalor.base.field.SingleChoiceItem;
 import org.welsalor.base.field.SwitchItem;
-import org.welsalor.base.field.SwitchItem2;
+import org.welsalor.base.field.IntSwitchItem;
 import org.welsalor.base.field.TextField;
 import org.welsalor.base.field.TextInputItem;
 import org.welsalor.base.field.VolumeItem;
@@ -260,8 +260,8 @@ public class ActivityHelper {
         return item;
     }
 
-    public SwitchItem2 addSwitch2(int labelRes) {
-        SwitchItem2 item = new SwitchItem2(getActivity(), labelRes);
+    public IntSwitchItem addSwitch2(int labelRes) {
+        IntSwitchItem item = new IntSwitchItem(getActivity(), labelRes);
         addField(item);
         return item;
     }

@@ -9,11 +9,11 @@ import com.kyleduo.switchbutton.SwitchButton;
  * On/off row backed by a SwitchButton, like SwitchItem, but the value is an int, 1 for on and 0
  * for off, and a ValueListener hears each toggle.
  */
-public class SwitchItem2 extends BaseField implements CompoundButton.OnCheckedChangeListener {
+public class IntSwitchItem extends BaseField implements CompoundButton.OnCheckedChangeListener {
     private SwitchButton switchButton;
     private ValueListener listener;
 
-    public SwitchItem2(Context context, int valueRes) {
+    public IntSwitchItem(Context context, int valueRes) {
         super(context, valueRes);
     }
 
