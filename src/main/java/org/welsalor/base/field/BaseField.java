@@ -10,7 +10,7 @@ import org.welsalor.base.builder.LayoutBuilder;
 
 /**
  * Base of the concrete form rows: holds the label and the hooks the rows override. The value
- * display is refreshed through refreshDisplay, and change detection goes through isChanged.
+ * display is refreshed through refreshDisplay.
  */
 public abstract class BaseField extends FormItem {
 	private int labelRes;
@@ -40,18 +40,6 @@ public abstract class BaseField extends FormItem {
 	 */
 	public boolean isInvalid() {
 		return isValueEmpty();
-	}
-
-	public boolean isChanged() {
-		return super.isValueChanged();
-	}
-
-	/**
-	 * isModified and saveState use isValueChanged, so the isChanged overrides take part there.
-	 */
-	@Override
-	protected boolean isValueChanged() {
-		return isChanged();
 	}
 
 	public boolean isEditable() {

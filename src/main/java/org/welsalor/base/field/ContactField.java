@@ -40,7 +40,7 @@ public class ContactField extends BaseField {
 	protected void setValueString(String value) {
 		// The stored form is "names,phones" and must contain a comma. For example, "Ann;Bob,1;2"
 		// gives names "Ann;Bob" and phones "1;2". The last comma splits, as a name may hold one.
-		// Both parts also become the baseline for isChanged.
+		// Both parts also become the baseline for isValueChanged.
 		String[] vs = value.split(",(?=[^,]*$)");
 		originalNames = names = vs[0];
 		originalPhones = phones = vs[1];
@@ -50,7 +50,7 @@ public class ContactField extends BaseField {
 	private String originalPhones;
 
 	@Override
-	public boolean isChanged() {
+	protected boolean isValueChanged() {
 		return !TextUtils.equals(names, originalNames) || !TextUtils.equals(phones, originalPhones);
 	}
 

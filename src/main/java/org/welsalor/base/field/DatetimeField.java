@@ -14,7 +14,7 @@ import org.welsalor.base.util.DateUtil;
 
 /**
  * A date/time select field. The mode decides both the text format and which calendar parts count
- * toward isChanged.
+ * toward isValueChanged.
  */
 public class DatetimeField extends SelectItem implements PickerCustomizer, DatetimeCallback, DatetimeChangeListener {
 	// 0: time, 1: date, 2: date and time, 3: month, 4: year
@@ -84,7 +84,7 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 	}
 
 	@Override
-	public boolean isChanged() {
+	protected boolean isValueChanged() {
 		// A value appearing or being cleared always counts as a change.
 		if( (originalCalendar == null && calendar != null)
 				|| (originalCalendar != null && calendar == null) ) return true;

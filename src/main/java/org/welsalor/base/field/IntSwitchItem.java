@@ -42,10 +42,6 @@ public class IntSwitchItem extends BaseField implements CompoundButton.OnChecked
         return intValue == 1;
     }
 
-    public boolean isChecked() {
-        return isOn();
-    }
-
     public void setListener(ValueListener listener) {
         this.listener = listener;
     }

@@ -55,7 +55,7 @@ public class TextField extends BaseField implements ActionListener {
 	}
 
 	@Override
-	public boolean isChanged() {
+	protected boolean isValueChanged() {
 		// Compared to the saved string after trimming and ignoring case. For example, saved "Milk"
 		// and typed "milk " count as unchanged.
 		if(savedString == null) {

@@ -17,6 +17,6 @@ class AppNameChangeListener implements ItemChangeListener {
 	@Override
 	public void onItemChanged(FormItem fi, Object arg1, Object arg2) {
 		page.nameField
-				.setText(page.stateItem.isChecked() ? page.getOpenLabel() : page.getCloseLabel());
+				.setText(page.stateItem.isOn() ? page.getOpenLabel() : page.getCloseLabel());
 	}
 }
