@@ -11,7 +11,7 @@ public class CollapsibleItemGroup extends GroupItem {
     /**
      * Clears the children, hides the group and resets its flag to false.
      */
-    public void updateChildrenVisibility() {
+    public void clearChildren() {
         if (children != null)
             children.clear();
         hide();

@@ -22,9 +22,9 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 	private Calendar calendar;
 	private Calendar originalCalendar;
 	private boolean showClearButton;
-	private PickerCustomizer pickerListener;
-	private boolean tenthAccurate;
-	private boolean fivethAccurate;
+	private PickerCustomizer pickerCustomizer;
+	private boolean tenMinuteSteps;
+	private boolean fiveMinuteSteps;
 
 	protected DatetimeField(Context context, int labelId) {
 		super(context, labelId);
@@ -140,8 +140,8 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 	@Override
 	public void populateMinutes(ListPicker picker) {
 		// Ten-minute steps give 0,10,…,50 and five-minute steps give 0,5,…,55. Ten wins if both
-		// are set. A custom listener runs last and can replace the items.
-		if(this.tenthAccurate) {
+		// are set. A picker customizer runs last and can replace the items.
+		if(this.tenMinuteSteps) {
 			String[] ms = new String[6];
 			int i = 0;
 			while(i < 6) {
@@ -150,7 +150,7 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 			}
 			picker.setItems(ms);
 			picker.refresh();
-		} else if(this.fivethAccurate) {
+		} else if(this.fiveMinuteSteps) {
 			String[] ms = new String[12];
 			int i = 0;
 			while(i < 12) {
@@ -160,8 +160,8 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 			picker.setItems(ms);
 			picker.refresh();
 		}
-		if(this.pickerListener != null) {
-			this.pickerListener.populateMinutes(picker);
+		if(this.pickerCustomizer != null) {
+			this.pickerCustomizer.populateMinutes(picker);
 		}
 	}
 
@@ -232,20 +232,20 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 		return this.calendar == null ? -1 : this.calendar.get(Calendar.YEAR);
 	}
 
-	public void setFivethAccurate(boolean value) {
-		this.fivethAccurate = value;
+	public void setFiveMinuteSteps(boolean value) {
+		this.fiveMinuteSteps = value;
 	}
 
-	public void setOnDatetimeAdaterCreateListener(PickerCustomizer l) {
-		this.pickerListener = l;
+	public void setPickerCustomizer(PickerCustomizer customizer) {
+		this.pickerCustomizer = customizer;
 	}
 
 	public void setShowClearBtn(boolean value) {
 		this.showClearButton = value;
 	}
 
-	public void setTenthAccurate(boolean value) {
-		this.tenthAccurate = value;
+	public void setTenMinuteSteps(boolean value) {
+		this.tenMinuteSteps = value;
 	}
 
 	@Override

@@ -589,7 +589,7 @@ public abstract class FormItem extends LinearLayout {
 		this.inputValueValidator = validator;
 	}
 
-	public void setIntoImg(int resId) {
+	public void setIconImage(int resId) {
 		if (iconView != null)
 			iconView.setImageResource(resId);
 	}

@@ -8,26 +8,26 @@ import org.logging.base.R;
 import org.logging.base.ValueChangeCallback;
 
 /**
- * Integer field shown as the number followed by a unit string. It uses either a resource-based
- * picker or a range picker.
+ * Integer field shown as the number followed by a unit string. It uses either a picker from 1 to
+ * pickerMax or a range picker.
  */
 public class NumberPickerItem extends SelectItem implements ValueChangeCallback {
-    private static final int DEFAULT_TITLE_RES = R.string.ci;
+    private static final int DEFAULT_UNIT_RES = R.string.ci;
 
-    private int titleRes;
-    private int valueRes;
+    private int unitRes;
+    private int pickerMax;
     private int minValue;
     private int maxValue;
     private int stepValue;
 
 
-    public NumberPickerItem(Context context, int defaultValueRes, int labelRes, int titleRes) {
+    public NumberPickerItem(Context context, int pickerMax, int labelRes, int unitRes) {
         super(context, labelRes);
-        this.titleRes = titleRes;
-        // Any titleRes of zero or below falls back to DEFAULT_TITLE_RES.
-        if (this.titleRes <= 0)
-            this.titleRes = DEFAULT_TITLE_RES;
-        this.valueRes = defaultValueRes;
+        this.unitRes = unitRes;
+        // Any unitRes of zero or below falls back to DEFAULT_UNIT_RES.
+        if (this.unitRes <= 0)
+            this.unitRes = DEFAULT_UNIT_RES;
+        this.pickerMax = pickerMax;
     }
 
     private void updateValueText() {
@@ -36,7 +36,7 @@ public class NumberPickerItem extends SelectItem implements ValueChangeCallback 
         if (intValue >= 0) {
             setText(String.valueOf(intValue)
                     + (AppConfig.getInstance().usesWordSpacing() ? " " : "")
-                    + (titleRes != -1 ? getContext().getString(titleRes) : ""));
+                    + (unitRes != -1 ? getContext().getString(unitRes) : ""));
         } else {
             setText(R.string.not_select);
         }
@@ -63,13 +63,13 @@ public class NumberPickerItem extends SelectItem implements ValueChangeCallback 
 
     @Override
     protected void showOptions() {
-        // A positive valueRes selects the resource-driven picker. Otherwise minValue, maxValue and
-        // stepValue define the range.
-        if (valueRes > 0) {
-            AppContext.getInstance().showNumberPicker(getContext(), buildHint(), valueRes, NumberPickerItem.this);
+        // A positive pickerMax selects the picker from 1 to pickerMax. Otherwise minValue, maxValue
+        // and stepValue define the range.
+        if (pickerMax > 0) {
+            AppContext.getInstance().showNumberPicker(getContext(), buildHint(), pickerMax, this);
         } else {
             AppContext.getInstance().showNumberRangePicker(getContext(), buildHint(), minValue, maxValue, stepValue,
-                    NumberPickerItem.this);
+                    this);
         }
     }
 

@@ -33,7 +33,7 @@ public class TextField extends BaseField implements ActionListener {
 	/**
 	 * Trimmed, so text made only of whitespace reads as empty.
 	 */
-	private String getEditText() {
+	private String getTrimmedText() {
 		return editText.getText().toString().trim();
 	}
 
@@ -59,10 +59,10 @@ public class TextField extends BaseField implements ActionListener {
 		// Compared to the saved string after trimming and ignoring case. For example, saved "Milk"
 		// and typed "milk " count as unchanged.
 		if(savedString == null) {
-			if(getEditText() != null && getEditText().length() > 0) return true;
+			if(getTrimmedText() != null && getTrimmedText().length() > 0) return true;
 		} else {
-			if(getEditText() == null) return true;
-			if(!savedString.equalsIgnoreCase(getEditText())) return true;
+			if(getTrimmedText() == null) return true;
+			if(!savedString.equalsIgnoreCase(getTrimmedText())) return true;
 		}
 		return false;
 	}
@@ -161,10 +161,10 @@ public class TextField extends BaseField implements ActionListener {
 	}
 
 	public float getFloatFormat() {
-		if (getEditText() != null) {
+		if (getTrimmedText() != null) {
 			try {
 				// Returns 0 for empty or unparsable text, so 0 and bad input look the same.
-				return Float.valueOf(getEditText());
+				return Float.valueOf(getTrimmedText());
 			} catch (Exception e) {
 			}
 		}
@@ -172,10 +172,10 @@ public class TextField extends BaseField implements ActionListener {
 	}
 
 	public int getIntFormat() {
-		if (getEditText() != null) {
+		if (getTrimmedText() != null) {
 			try {
 				// Decimal text such as "2.5" fails the integer parse and gives 0.
-				return Integer.valueOf(getEditText());
+				return Integer.valueOf(getTrimmedText());
 			} catch (Exception e) {
 			}
 		}
@@ -183,7 +183,7 @@ public class TextField extends BaseField implements ActionListener {
 	}
 
 	public String getValue() {
-		return getEditText();
+		return getTrimmedText();
 	}
 
 	@Override

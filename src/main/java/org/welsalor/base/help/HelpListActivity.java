@@ -36,9 +36,9 @@ public class HelpListActivity extends SlidingMenuActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // helpEntry must be loaded before setupSlidingMenu, which reads its fields.
+        // helpEntry must be loaded before showHelpEntry, which reads its fields.
         helpEntry = AppContext.getInstance().getHelpEntry(getAppContext());
-        setupSlidingMenu();
+        showHelpEntry();
         // Marks help as seen as soon as the list is created.
         AppConfig.getInstance().setHelpShown(true);
     }
@@ -53,7 +53,7 @@ public class HelpListActivity extends SlidingMenuActivity {
         ViewBuilder.updateDividers(getActivity(), LayoutBuilder.findView(getActivity(), R.id.container).get());
     }
 
-    protected void setupSlidingMenu() {
+    protected void showHelpEntry() {
         LayoutBuilder.findText(getActivity(), R.id.title).text(helpEntry.title);
         LayoutBuilder.findText(getActivity(), R.id.content).text(helpEntry.content);
         LayoutBuilder.findText(getActivity(), R.id.how_to).text(helpEntry.howTo);

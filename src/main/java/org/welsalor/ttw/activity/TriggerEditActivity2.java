@@ -754,7 +754,7 @@ public class TriggerEditActivity2 extends BaseEditActivityWrapper {
 		}
 		// Category always goes into the collapsible group. Wake screen and hour loop go there only
 		// while unchecked, so checked options stay in view.
-		fieldGroup.updateChildrenVisibility();
+		fieldGroup.clearChildren();
 		fieldGroup.addChild(category);
 		if (!wakeScreen.getValue()) {
 			fieldGroup.addChild(wakeScreen);
