@@ -22,10 +22,10 @@ public class AppPickerItem extends BaseField {
     private PackageManager packageManager;
     private String appName;
 
-    public AppPickerItem(Activity context, int valueRes) {
-        super(context, valueRes);
-        this.activity = context;
-        packageManager = context.getPackageManager();
+    public AppPickerItem(Activity activity, int labelRes) {
+        super(activity, labelRes);
+        this.activity = activity;
+        packageManager = activity.getPackageManager();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class AppPickerItem extends BaseField {
         // The icon goes between the label and the value text. It is a 36dp square with an 8dp
         // right margin.
         iconView = new ImageView(activity);
-        int w = toPixels(36);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, w);
+        int size = toPixels(36);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
         layoutParams.rightMargin = toPixels(8);
         contentLayout.addView(iconView, layoutParams);
 
@@ -125,8 +125,8 @@ public class AppPickerItem extends BaseField {
     public boolean performClick() {
         // super runs first so normal click handling still happens. The picker is then always
         // launched.
-        boolean performClicked = super.performClick();
+        boolean handled = super.performClick();
         activity.startActivityForResult(new Intent(activity, AppContext.getInstance().getAppPickerActivityClass()), 991);
-        return performClicked;
+        return handled;
     }
 }

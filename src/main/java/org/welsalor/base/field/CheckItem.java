@@ -77,14 +77,14 @@ public class CheckItem extends BaseField {
     
     @Override
     public boolean performClick() {
-        boolean b = super.performClick();
+        boolean handled = super.performClick();
         
         activate();
         
         // Flipped before onToggle so every listener sees the new state.
         booleanValue = !booleanValue;
         onToggle();
-        return b;
+        return handled;
     }
     
     public void setListener(ToggleListener listener) {

@@ -21,9 +21,9 @@ public class ContactField extends BaseField {
 	private String phones;
 	private Activity activity;
 	
-	public ContactField(Activity act, int label) {
-		super(act, label);
-		this.activity = act;
+	public ContactField(Activity activity, int labelRes) {
+		super(activity, labelRes);
+		this.activity = activity;
 	}
 	
 	@Override
@@ -41,9 +41,9 @@ public class ContactField extends BaseField {
 		// The stored form is "names,phones" and must contain a comma. For example, "Ann;Bob,1;2"
 		// gives names "Ann;Bob" and phones "1;2". The last comma splits, as a name may hold one.
 		// Both parts also become the baseline for isValueChanged.
-		String[] vs = value.split(",(?=[^,]*$)");
-		originalNames = names = vs[0];
-		originalPhones = phones = vs[1];
+		String[] parts = value.split(",(?=[^,]*$)");
+		originalNames = names = parts[0];
+		originalPhones = phones = parts[1];
 	}
 
 	private String originalNames;
@@ -56,7 +56,7 @@ public class ContactField extends BaseField {
 
 	@Override
 	public boolean performClick() {
-		boolean r = super.performClick();
+		boolean handled = super.performClick();
 		
 		// The current choice goes to the picker. 993 is the request code that onActivityResult
 		// matches.
@@ -66,7 +66,7 @@ public class ContactField extends BaseField {
 		activity.startActivityForResult(intent, 993);
 		activate();
 		
-		return r;
+		return handled;
 	}
 
 	@Override

@@ -62,11 +62,11 @@ public class CursorField extends SelectItem implements ValueBindable {
 
 	@Override
 	public void setValueString(String value) {
-		String[] vs = value.split(",", 2);
+		String[] parts = value.split(",", 2);
 		// The id part must parse as a long. It becomes both the current value and the saved
 		// baseline.
-		if(vs.length > 0) savedLong = longValue = Long.valueOf(vs[0]);
-		if(vs.length > 1) this.text = vs[1];
+		if(parts.length > 0) savedLong = longValue = Long.valueOf(parts[0]);
+		if(parts.length > 1) this.text = parts[1];
 	}
 
 }

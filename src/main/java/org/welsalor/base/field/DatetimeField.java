@@ -73,12 +73,12 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 		// Runs only when nothing is set yet. A preferred value of 0 or less means none, so the
 		// calendar stays null.
 		if(this.calendar == null) {
-			long lv = getPreferedLong();
-			if(lv > 0) {
+			long millis = getPreferedLong();
+			if(millis > 0) {
 				calendar = Calendar.getInstance();
-				calendar.setTimeInMillis(lv);
+				calendar.setTimeInMillis(millis);
 				originalCalendar = Calendar.getInstance();
-				originalCalendar.setTimeInMillis(lv);
+				originalCalendar.setTimeInMillis(millis);
 			}
 		}
 	}
@@ -142,22 +142,22 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 		// Ten-minute steps give 0,10,…,50 and five-minute steps give 0,5,…,55. Ten wins if both
 		// are set. A picker customizer runs last and can replace the items.
 		if(this.tenMinuteSteps) {
-			String[] ms = new String[6];
+			String[] minutes = new String[6];
 			int i = 0;
 			while(i < 6) {
-				ms[i] = String.valueOf(i * 10);
+				minutes[i] = String.valueOf(i * 10);
 				++i;
 			}
-			picker.setItems(ms);
+			picker.setItems(minutes);
 			picker.refresh();
 		} else if(this.fiveMinuteSteps) {
-			String[] ms = new String[12];
+			String[] minutes = new String[12];
 			int i = 0;
 			while(i < 12) {
-				ms[i] = String.valueOf(i * 5);
+				minutes[i] = String.valueOf(i * 5);
 				++i;
 			}
-			picker.setItems(ms);
+			picker.setItems(minutes);
 			picker.refresh();
 		}
 		if(this.pickerCustomizer != null) {
@@ -252,12 +252,12 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 	public void setValueString(String value) {
 		// The value must be a decimal long. Values of 0 or less leave both calendars as they were.
 		// Two separate instances keep the baseline fixed when the current calendar changes.
-		long l = Long.valueOf(value);
-		if(l > 0) {
+		long millis = Long.valueOf(value);
+		if(millis > 0) {
 			originalCalendar = Calendar.getInstance();
 			this.calendar = Calendar.getInstance();
-			this.originalCalendar.setTimeInMillis(l);
-			this.calendar.setTimeInMillis(l);
+			this.originalCalendar.setTimeInMillis(millis);
+			this.calendar.setTimeInMillis(millis);
 		}
 	}
 }

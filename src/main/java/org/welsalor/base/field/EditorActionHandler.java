@@ -10,12 +10,12 @@ import android.widget.TextView;
 class EditorActionHandler implements TextView.OnEditorActionListener {
 	final TextField owner;
 
-	EditorActionHandler(TextField textfield) {
-		owner = textfield;
+	EditorActionHandler(TextField owner) {
+		this.owner = owner;
 	}
 
 	@Override
-	public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent) {
-		return owner.onEditorAction(i);
+	public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+		return owner.onEditorAction(actionId);
 	}
 }

@@ -18,9 +18,9 @@ public class FilePathField extends BaseField {
 	private int mode = 1;
 	private String title;
 	
-	public FilePathField(Activity act, int label) {
-		super(act, label);
-        activity = act;
+	public FilePathField(Activity activity, int labelRes) {
+		super(activity, labelRes);
+        this.activity = activity;
 	}
 	
 	@Override
@@ -72,8 +72,8 @@ public class FilePathField extends BaseField {
 		return VALUE_STRING;
 	}
 
-	public void setMode(int m) {
-		this.mode = m;
+	public void setMode(int mode) {
+		this.mode = mode;
 	}
 	
 	public void setTitle(String value) {
@@ -86,7 +86,7 @@ public class FilePathField extends BaseField {
 
 	@Override
 	public boolean performClick() {
-		boolean r = super.performClick();
+		boolean handled = super.performClick();
 		
 		// The current path, or null if none, is sent as START_PATH so the browser can open there.
 		activate();
@@ -96,6 +96,6 @@ public class FilePathField extends BaseField {
 		intent.putExtra("START_PATH", this.valueString);
 		activity.startActivityForResult(intent, 997);
 		
-		return r;
+		return handled;
 	}
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -373,8 +372,7 @@ public abstract class FormItem extends LinearLayout {
 
 	public void showError() {
 		hasError = true;
-		Animation a = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
-		startAnimation(a);
+		startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake));
 		if (labelView != null)
 			labelView.setTextColor(Color.RED);
 		if (iconView != null)
@@ -391,15 +389,15 @@ public abstract class FormItem extends LinearLayout {
 		inputGroup.addView(this, params);
 		
 		if (!inputGroup.isLast(this)) {
-			View v = new View(getContext());
+			View line = new View(getContext());
 			if (AppConfig.getInstance().isDarkTheme())
-				v.setBackgroundColor(Color.parseColor("#081d2e"));
+				line.setBackgroundColor(Color.parseColor("#081d2e"));
 			else
-				v.setBackgroundResource(R.drawable.shape_line);
+				line.setBackgroundResource(R.drawable.shape_line);
 			
-			LayoutParams params2 = new LayoutParams(LayoutParams.MATCH_PARENT,
+			LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT,
 					1);
-			addView(v, params2);
+			addView(line, lineParams);
 		}
 	}
 	
@@ -422,7 +420,7 @@ public abstract class FormItem extends LinearLayout {
 		labelView = new TextView(getContext());
 		labelView.setTextSize(textSize);
 		labelView.setTextColor(enabled ? labelColorEnabled : labelColorDisabled);
-		textLayout = LayoutBuilder.linearLayout((getContext())).vertical().centerVertical().buildLinearLayout();
+		textLayout = LayoutBuilder.linearLayout(getContext()).vertical().centerVertical().buildLinearLayout();
 	}
 	
 	protected void createValueView() {
@@ -798,9 +796,9 @@ public abstract class FormItem extends LinearLayout {
 	protected void initLayout(int verticalPaddingDPs, int horizontalPaddingDPs)
 	{
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		int p1 = toPixels(verticalPaddingDPs);
-		int p2 = toPixels(horizontalPaddingDPs);
-		contentLayout.setPadding(p2, p1, p2, p1);
+		int verticalPadding = toPixels(verticalPaddingDPs);
+		int horizontalPadding = toPixels(horizontalPaddingDPs);
+		contentLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 		addView(contentLayout, params);
 
 		if (textLayout != null) {

@@ -59,12 +59,12 @@ public abstract class GroupItem extends FormItem {
 
 	@Override
 	public boolean performClick() {
-		boolean b = super.performClick();
+		boolean handled = super.performClick();
 		
 		activate();
 		toggle();
 		
-		return b;
+		return handled;
 	}
 
 	@Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends clicks on the icon to IconField.onIconClicked.
  */
-class IconClickHandler implements android.view.View.OnClickListener {
+class IconClickHandler implements View.OnClickListener {
 	final IconField owner;
 
-	IconClickHandler(IconField iconfield) {
-		owner = iconfield;
+	IconClickHandler(IconField owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import org.welsalor.base.layout.LayoutBuilder;
 public abstract class IconField extends TextField {
 	protected ImageView imageView;
 	
-	public IconField(Context context, int label) {
-		super(context, label, true);
+	public IconField(Context context, int labelRes) {
+		super(context, labelRes, true);
 	}
 
 	@Override

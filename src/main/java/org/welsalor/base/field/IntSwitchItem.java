@@ -13,8 +13,8 @@ public class IntSwitchItem extends BaseField implements CompoundButton.OnChecked
     private SwitchButton switchButton;
     private ValueListener listener;
 
-    public IntSwitchItem(Context context, int valueRes) {
-        super(context, valueRes);
+    public IntSwitchItem(Context context, int labelRes) {
+        super(context, labelRes);
     }
 
     @Override

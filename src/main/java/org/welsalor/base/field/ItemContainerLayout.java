@@ -29,12 +29,12 @@ public class ItemContainerLayout extends LinearLayout {
         addView(view, params);
     }
 
-    public void addGroup(ItemGroupLayout g, boolean bottomMargin) {
-        addGroupWithMargins(g, true, bottomMargin);
+    public void addGroup(ItemGroupLayout group, boolean bottomMargin) {
+        addGroupWithMargins(group, true, bottomMargin);
     }
 
 
-    public void addGroupWithMargins(ItemGroupLayout g, boolean leftMargin, boolean bottomMargin) {
+    public void addGroupWithMargins(ItemGroupLayout group, boolean leftMargin, boolean bottomMargin) {
         int margin = DimenUtil.dipToPx(getContext(), 8);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The leftMargin flag controls both horizontal margins. The top margin is always applied,
@@ -46,6 +46,6 @@ public class ItemContainerLayout extends LinearLayout {
         params.topMargin = margin;
         if (bottomMargin)
             params.bottomMargin = margin;
-        addView(g, params);
+        addView(group, params);
     }
 }

@@ -14,8 +14,8 @@ import org.welsalor.base.builder.LayoutBuilder;
 public class PasswordItem extends IconField {
     private boolean passwordHidden;
 
-    public PasswordItem(Context context, int valueId) {
-        super(context, valueId);
+    public PasswordItem(Context context, int labelRes) {
+        super(context, labelRes);
         loadPasswordSetting();
     }
 

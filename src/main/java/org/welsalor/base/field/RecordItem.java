@@ -20,9 +20,9 @@ public class RecordItem extends BaseField {
     Button playButton;
     Activity activity;
 
-    public RecordItem(Activity context, int labelRes) {
-        super(context, labelRes);
-        this.activity = context;
+    public RecordItem(Activity activity, int labelRes) {
+        super(activity, labelRes);
+        this.activity = activity;
     }
 
     @Override

@@ -17,9 +17,9 @@ import org.welsalor.base.dao.RingtoneDao;
 public class RingtoneItem extends SelectItem {
     private Activity activity;
 
-    public RingtoneItem(Activity context, int valueRes) {
-        super(context, valueRes);
-        this.activity = context;
+    public RingtoneItem(Activity activity, int labelRes) {
+        super(activity, labelRes);
+        this.activity = activity;
     }
 
     @Override

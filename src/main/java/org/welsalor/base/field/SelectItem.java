@@ -77,12 +77,12 @@ public abstract class SelectItem extends BaseField {
 	 */
 	@Override
 	public boolean performClick() {
-		boolean b = super.performClick();
+		boolean handled = super.performClick();
 		if (isActive()) {
 			activate();
 			showOptions();
 		} else if (!TextUtils.isEmpty(disableTips))
 			AppContext.getInstance().showToast(disableTips);
-		return b;
+		return handled;
 	}
 }

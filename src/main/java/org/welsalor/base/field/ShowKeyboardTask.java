@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 class ShowKeyboardTask implements Runnable {
 	final TextField owner;
 
-	ShowKeyboardTask(TextField textfield) {
-		owner = textfield;
+	ShowKeyboardTask(TextField owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import com.kyleduo.switchbutton.SwitchButton;
 public class SwitchItem extends BaseField implements CompoundButton.OnCheckedChangeListener {
     private SwitchButton switchButton;
 
-    public SwitchItem(Context context, int valueRes) {
-        super(context, valueRes);
+    public SwitchItem(Context context, int labelRes) {
+        super(context, labelRes);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public class TextInputItem extends BaseField {
 
-    public TextInputItem(Context context, int valueRes) {
-        super(context, valueRes);
+    public TextInputItem(Context context, int labelRes) {
+        super(context, labelRes);
     }
 
     @Override

@@ -20,10 +20,10 @@ class HelpEntryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent op = new Intent(owner.getActivity(), AppContext.getInstance().getHelpContentActivityClass());
+        Intent intent = new Intent(owner.getActivity(), AppContext.getInstance().getHelpContentActivityClass());
         // Keys "_content_" and "_title_" must match the ones HelpContentActivity reads.
-        op.putExtra("_content_", entry.content);
-        op.putExtra("_title_", entry.title);
-        owner.getActivity().startActivityForResult(op, 200);
+        intent.putExtra("_content_", entry.content);
+        intent.putExtra("_title_", entry.title);
+        owner.getActivity().startActivityForResult(intent, 200);
     }
 }

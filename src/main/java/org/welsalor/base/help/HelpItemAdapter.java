@@ -28,12 +28,12 @@ class HelpItemAdapter extends ListAdapterBase {
     public View getView(int position, View convertView, ViewGroup parent) {
         HelpItem item = (HelpItem) getItem(position);
         // A new row is built on every call, and convertView is not reused.
-        LinearLayout layout = LayoutBuilder.newLinear(context).background(R.drawable.round_body_bg).padding(10).get();
-        LinearLayout lay = LayoutBuilder.newLinear(context).addTo(layout).fillWidthIn(layout).horizontal()
+        LinearLayout box = LayoutBuilder.newLinear(context).background(R.drawable.round_body_bg).padding(10).get();
+        LinearLayout row = LayoutBuilder.newLinear(context).addTo(box).fillWidthIn(box).horizontal()
                 .centerVertical().get();
-        ViewBuilder.newText(context).text(item.title).addTo(lay).show();
-        ViewBuilder.addIndicator(context, lay);
-        return layout;
+        ViewBuilder.newText(context).text(item.title).addTo(row).show();
+        ViewBuilder.addIndicator(context, row);
+        return box;
     }
 
 }

@@ -29,15 +29,15 @@ class HelpItemClickListener implements AdapterView.OnItemClickListener {
             AppContext.getInstance().openUrl(owner.getActivity(), item.url);
         }
         if (item.activityClass != null) {
-            Intent inte = new Intent(owner.getAppContext(), item.activityClass);
-            inte.putExtra("_title_", item.title);
-            owner.startActivity(inte);
+            Intent intent = new Intent(owner.getAppContext(), item.activityClass);
+            intent.putExtra("_title_", item.title);
+            owner.startActivity(intent);
         }
         if (item.content != null) {
-            Intent inte = new Intent(owner.getAppContext(), AppContext.getInstance().getHelpTextActivityClass());
-            inte.putExtra("_content_", item.content);
-            inte.putExtra("_title_", item.title);
-            owner.startActivity(inte);
+            Intent intent = new Intent(owner.getAppContext(), AppContext.getInstance().getHelpTextActivityClass());
+            intent.putExtra("_content_", item.content);
+            intent.putExtra("_title_", item.title);
+            owner.startActivity(intent);
         }
     }
 }
