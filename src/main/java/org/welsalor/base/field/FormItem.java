@@ -80,7 +80,7 @@ public abstract class FormItem extends LinearLayout {
 	private boolean modified;
 	private boolean hasError;
 	private boolean mustFill;
-	boolean shown;
+	boolean touched;
 	protected boolean forceReadPrefered;
 	
 	private boolean enabled = true;
@@ -142,11 +142,11 @@ public abstract class FormItem extends LinearLayout {
 	}
 	
 	/**
-	 * Sets shown, which isModified requires, so an item the user never touched never reports a
+	 * Sets touched, which isModified requires, so an item the user never touched never reports a
 	 * change.
 	 */
 	protected void activate() {
-		shown = true;
+		touched = true;
 		clearError();
 		if (actionListeners != null)
 			for (ActionListener listener : actionListeners)
@@ -295,7 +295,7 @@ public abstract class FormItem extends LinearLayout {
 	 * restore or differs from its baseline.
 	 */
 	public boolean isModified() {
-		return isSavable() && shown && (modified || isValueChanged());
+		return isSavable() && touched && (modified || isValueChanged());
 	}
 
 	/**

@@ -17,14 +17,14 @@ public abstract class IconField extends TextField {
 	}
 
 	@Override
-	protected void addEditor(LinearLayout root) {
-		// Built in the addEditor hook, so the icon lands after the editor in the row.
+	protected void addBesideEditor(LinearLayout row) {
+		// Built in the addBesideEditor hook, so the icon lands after the editor in the row.
 		imageView = new ImageView(this.getContext());
 		imageView.setImageResource(this.getImageResource());
 		imageView.setId(nextId());
 		
 		LinearLayout.LayoutParams iconLp = new LinearLayout.LayoutParams(this.getImageWidth(), this.getImageHeight());
-		root.addView(imageView, iconLp);
+		row.addView(imageView, iconLp);
 		imageView.setOnClickListener(new IconClickHandler(this));
 		
 		// Clears the right margin so the icon reaches the row's edge.

@@ -51,10 +51,10 @@ public class PasswordItem extends IconField {
     }
 
     @Override
-    protected void addEditor(LinearLayout layout) {
-        super.addEditor(layout);
+    protected void addBesideEditor(LinearLayout row) {
+        super.addBesideEditor(row);
         LayoutBuilder.wrap(imageView).margin(3);
-        // updatePasswordIcon touches imageView and the editor, so it runs after super.addEditor.
+        // updatePasswordIcon touches imageView and the editor, so it runs after super.addBesideEditor.
         updatePasswordIcon();
     }
 

@@ -77,7 +77,7 @@ public class TextField extends BaseField implements ActionListener {
 		imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 	}
 
-	protected void addEditor(LinearLayout root) {
+	protected void addBesideEditor(LinearLayout row) {
 	}
 
 	protected void setInputText(CharSequence s) {
@@ -126,7 +126,7 @@ public class TextField extends BaseField implements ActionListener {
 		contentLayout.addView(editText, lp);
 
 		// Runs after the editor is added, so views added here sit to its right.
-		addEditor(contentLayout);
+		addBesideEditor(contentLayout);
 
 		initPadding();
 		LayoutBuilder.of(contentLayout).paddingRight(5);
