@@ -57,16 +57,16 @@ public class CursorField extends SelectItem implements ValueBindable {
 
 	@Override
 	protected int getValueType() {
-		return 4;
+		return VALUE_LONG;
 	}
 
 	@Override
 	public void setValueString(String value) {
-		String[] vs = value.split(",", 2);
+		String[] parts = value.split(",", 2);
 		// The id part must parse as a long. It becomes both the current value and the saved
 		// baseline.
-		if(vs.length > 0) savedLong = longValue = Long.valueOf(vs[0]);
-		if(vs.length > 1) this.text = vs[1];
+		if(parts.length > 0) savedLong = longValue = Long.valueOf(parts[0]);
+		if(parts.length > 1) this.text = parts[1];
 	}
 
 }

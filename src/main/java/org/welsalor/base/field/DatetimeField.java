@@ -14,7 +14,7 @@ import org.welsalor.base.util.DateUtil;
 
 /**
  * A date/time select field. The mode decides both the text format and which calendar parts count
- * toward isChanged.
+ * toward isValueChanged.
  */
 public class DatetimeField extends SelectItem implements PickerCustomizer, DatetimeCallback, DatetimeChangeListener {
 	// 0: time, 1: date, 2: date and time, 3: month, 4: year
@@ -22,9 +22,9 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 	private Calendar calendar;
 	private Calendar originalCalendar;
 	private boolean showClearButton;
-	private PickerCustomizer pickerListener;
-	private boolean tenthAccurate;
-	private boolean fivethAccurate;
+	private PickerCustomizer pickerCustomizer;
+	private boolean tenMinuteSteps;
+	private boolean fiveMinuteSteps;
 
 	protected DatetimeField(Context context, int labelId) {
 		super(context, labelId);
@@ -73,18 +73,18 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 		// Runs only when nothing is set yet. A preferred value of 0 or less means none, so the
 		// calendar stays null.
 		if(this.calendar == null) {
-			long lv = getPreferedLong();
-			if(lv > 0) {
+			long millis = getPreferedLong();
+			if(millis > 0) {
 				calendar = Calendar.getInstance();
-				calendar.setTimeInMillis(lv);
+				calendar.setTimeInMillis(millis);
 				originalCalendar = Calendar.getInstance();
-				originalCalendar.setTimeInMillis(lv);
+				originalCalendar.setTimeInMillis(millis);
 			}
 		}
 	}
 
 	@Override
-	public boolean isChanged() {
+	protected boolean isValueChanged() {
 		// A value appearing or being cleared always counts as a change.
 		if( (originalCalendar == null && calendar != null)
 				|| (originalCalendar != null && calendar == null) ) return true;
@@ -140,28 +140,28 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 	@Override
 	public void populateMinutes(ListPicker picker) {
 		// Ten-minute steps give 0,10,…,50 and five-minute steps give 0,5,…,55. Ten wins if both
-		// are set. A custom listener runs last and can replace the items.
-		if(this.tenthAccurate) {
-			String[] ms = new String[6];
+		// are set. A picker customizer runs last and can replace the items.
+		if(this.tenMinuteSteps) {
+			String[] minutes = new String[6];
 			int i = 0;
 			while(i < 6) {
-				ms[i] = String.valueOf(i * 10);
+				minutes[i] = String.valueOf(i * 10);
 				++i;
 			}
-			picker.setItems(ms);
+			picker.setItems(minutes);
 			picker.refresh();
-		} else if(this.fivethAccurate) {
-			String[] ms = new String[12];
+		} else if(this.fiveMinuteSteps) {
+			String[] minutes = new String[12];
 			int i = 0;
 			while(i < 12) {
-				ms[i] = String.valueOf(i * 5);
+				minutes[i] = String.valueOf(i * 5);
 				++i;
 			}
-			picker.setItems(ms);
+			picker.setItems(minutes);
 			picker.refresh();
 		}
-		if(this.pickerListener != null) {
-			this.pickerListener.populateMinutes(picker);
+		if(this.pickerCustomizer != null) {
+			this.pickerCustomizer.populateMinutes(picker);
 		}
 	}
 
@@ -225,39 +225,39 @@ public class DatetimeField extends SelectItem implements PickerCustomizer, Datet
 
 	@Override
 	protected int getValueType() {
-		return 0;
+		return VALUE_NONE;
 	}
 
 	public int getYear() {
 		return this.calendar == null ? -1 : this.calendar.get(Calendar.YEAR);
 	}
 
-	public void setFivethAccurate(boolean value) {
-		this.fivethAccurate = value;
+	public void setFiveMinuteSteps(boolean value) {
+		this.fiveMinuteSteps = value;
 	}
 
-	public void setOnDatetimeAdaterCreateListener(PickerCustomizer l) {
-		this.pickerListener = l;
+	public void setPickerCustomizer(PickerCustomizer customizer) {
+		this.pickerCustomizer = customizer;
 	}
 
 	public void setShowClearBtn(boolean value) {
 		this.showClearButton = value;
 	}
 
-	public void setTenthAccurate(boolean value) {
-		this.tenthAccurate = value;
+	public void setTenMinuteSteps(boolean value) {
+		this.tenMinuteSteps = value;
 	}
 
 	@Override
 	public void setValueString(String value) {
 		// The value must be a decimal long. Values of 0 or less leave both calendars as they were.
 		// Two separate instances keep the baseline fixed when the current calendar changes.
-		long l = Long.valueOf(value);
-		if(l > 0) {
+		long millis = Long.valueOf(value);
+		if(millis > 0) {
 			originalCalendar = Calendar.getInstance();
 			this.calendar = Calendar.getInstance();
-			this.originalCalendar.setTimeInMillis(l);
-			this.calendar.setTimeInMillis(l);
+			this.originalCalendar.setTimeInMillis(millis);
+			this.calendar.setTimeInMillis(millis);
 		}
 	}
 }

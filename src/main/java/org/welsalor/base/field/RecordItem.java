@@ -20,9 +20,9 @@ public class RecordItem extends BaseField {
     Button playButton;
     Activity activity;
 
-    public RecordItem(Activity context, int labelRes) {
-        super(context, labelRes);
-        this.activity = context;
+    public RecordItem(Activity activity, int labelRes) {
+        super(activity, labelRes);
+        this.activity = activity;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RecordItem extends BaseField {
 
     @Override
     protected int getValueType() {
-        return 3;
+        return VALUE_STRING;
     }
 
 

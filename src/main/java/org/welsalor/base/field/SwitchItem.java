@@ -11,8 +11,8 @@ import com.kyleduo.switchbutton.SwitchButton;
 public class SwitchItem extends BaseField implements CompoundButton.OnCheckedChangeListener {
     private SwitchButton switchButton;
 
-    public SwitchItem(Context context, int valueRes) {
-        super(context, valueRes);
+    public SwitchItem(Context context, int labelRes) {
+        super(context, labelRes);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SwitchItem extends BaseField implements CompoundButton.OnCheckedCha
 
     @Override
     protected int getValueType() {
-        return 2;
+        return VALUE_BOOLEAN;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public class TextInputItem extends BaseField {
 
-    public TextInputItem(Context context, int valueRes) {
-        super(context, valueRes);
+    public TextInputItem(Context context, int labelRes) {
+        super(context, labelRes);
     }
 
     @Override
@@ -18,7 +18,7 @@ public class TextInputItem extends BaseField {
 
     @Override
     protected int getValueType() {
-        return 0;
+        return VALUE_NONE;
     }
 
     @Override

@@ -17,6 +17,6 @@ class AppNameChangeListener implements ItemChangeListener {
 	@Override
 	public void onItemChanged(FormItem item, Object oldValue, Object newValue) {
 		page.nameField
-				.setText(page.stateItem.isChecked() ? page.getOpenLabel() : page.getCloseLabel());
+				.setText(page.stateItem.isOn() ? page.getOpenLabel() : page.getCloseLabel());
 	}
 }

@@ -9,12 +9,12 @@ import com.kyleduo.switchbutton.SwitchButton;
  * On/off row backed by a SwitchButton, like SwitchItem, but the value is an int, 1 for on and 0
  * for off, and a ValueListener hears each toggle.
  */
-public class SwitchItem2 extends BaseField implements CompoundButton.OnCheckedChangeListener {
+public class IntSwitchItem extends BaseField implements CompoundButton.OnCheckedChangeListener {
     private SwitchButton switchButton;
     private ValueListener listener;
 
-    public SwitchItem2(Context context, int valueRes) {
-        super(context, valueRes);
+    public IntSwitchItem(Context context, int labelRes) {
+        super(context, labelRes);
     }
 
     @Override
@@ -40,10 +40,6 @@ public class SwitchItem2 extends BaseField implements CompoundButton.OnCheckedCh
 
     public boolean isOn() {
         return intValue == 1;
-    }
-
-    public boolean isChecked() {
-        return isOn();
     }
 
     public void setListener(ValueListener listener) {
