@@ -42,7 +42,7 @@ public abstract class ToggleJobEditor extends JobBaseActivity {
 	@Override
 	protected void setupViews() {
 		super.setupViews();
-		stateItem = addSwitch2(getStateLabelRes());
+		stateItem = addIntSwitch(getStateLabelRes());
 		// Keeps state and the screen title in step with the switch.
 		stateItem.setListener(new ToggleStateListener(this));
 	}

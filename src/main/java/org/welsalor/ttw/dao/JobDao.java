@@ -195,8 +195,8 @@ public class JobDao extends JobDatabase {
 	public void removeJobFromTrigger(long triggerId, long jobId) {
 		Cursor c = null;
 		try {
-			int jc = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
-			for (int i = 0; i < jc; i++) {
+			int indexCount = TriggerJobDao.getInstance().getJobIndexCount(triggerId, jobId);
+			for (int i = 0; i < indexCount; i++) {
 				TriggerScheduler.getInstance()
 				.getScheduler().deleteJob(TriggerScheduler.getInstance()
 						.buildJobKey(triggerId, jobId, i));
@@ -209,12 +209,12 @@ public class JobDao extends JobDatabase {
 			c = TriggerJobDao.getInstance().queryByJobId(jobId);
 			// Only the first row returned for this job is examined.
 			if (c != null && c.moveToNext()) {
-				int idx = c.getInt(0);
-				jc = TriggerJobDao.getInstance().getJobIndexCount(idx, jobId);
-				for (int i = 0; i < jc; i++) {
+				int otherTriggerId = c.getInt(0);
+				indexCount = TriggerJobDao.getInstance().getJobIndexCount(otherTriggerId, jobId);
+				for (int i = 0; i < indexCount; i++) {
 					TriggerScheduler.getInstance()
 							.getScheduler().deleteJob(TriggerScheduler.getInstance()
-									.buildJobKey(idx, jobId, i));
+									.buildJobKey(otherTriggerId, jobId, i));
 				}
 			} else {
 				// No other link was found, so the job row itself is deleted.

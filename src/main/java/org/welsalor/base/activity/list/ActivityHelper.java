@@ -251,7 +251,7 @@ public class ActivityHelper {
         return item;
     }
 
-    public IntSwitchItem addSwitch2(int labelRes) {
+    public IntSwitchItem addIntSwitch(int labelRes) {
         IntSwitchItem item = new IntSwitchItem(getActivity(), labelRes);
         addField(item);
         return item;
